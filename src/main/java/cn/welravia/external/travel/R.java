@@ -5,7 +5,7 @@ package cn.welravia.external.travel;
  * style and string entries.
  */
 public final class R {
-	public static final class xml {
+    public static final class xml {
 		public static final int car_citycode=0x7f050000;
 		/** 车辆类型 
          */
@@ -16,14 +16,12 @@ public final class R {
 		/** 省Code 
          */
 		public static final int province_code_map=0x7f050004;
-		
-	}
-	public static final class styleable{
+    }
+    public static final class styleable {
 		/*  AbsListView style */ 
         public static final int[] AbsListView = { 0x7f010005, 0x7f010006,
                 0x7f010007, 0x7f010008, 0x7f010009, 0x7f01000a, 0x7f01000b,
                 0x7f01000c, 0x7f01000d, 0x7f01000e, 0x7f01000f };
- 
         public static final int AbsListView_listSelector = 0x00000000;
         public static final int AbsListView_drawSelectorOnTop = 0x00000001;
         public static final int AbsListView_stackFromBottom = 0x00000002;
@@ -35,18 +33,15 @@ public final class R {
         public static final int AbsListView_smoothScrollbar = 0x00000008;
         public static final int AbsListView_choiceMode = 0x00000009;
         public static final int AbsListView_fastScrollAlwaysVisible = 0x0000000a;
- 
         /** ActionBar style */
         public static final int[] ActionBar = { 0x7f010010 };
         public static final int ActionBar_title = 0;
- 
         /* GridLayout style */
         public static final int[] GridLayout = { 0x7f01001d, 0x7f01001e,
                 0x7f01001f, 0x7f010020, 0x7f010021, 0x7f010022, 0x7f010023 };
         public static final int[] GridLayout_Layout = { 0x010100f4, 0x010100f5,
                 0x010100f6, 0x010100f7, 0x010100f8, 0x010100f9, 0x010100fa,
                 0x7f010024, 0x7f010025, 0x7f010026, 0x7f010027, 0x7f010028 };
- 
         public static final int GridLayout_orientation = 0;
         public static final int GridLayout_rowCount = 1;
         public static final int GridLayout_columnCount = 2;
@@ -54,7 +49,6 @@ public final class R {
         public static final int GridLayout_alignmentMode = 4;
         public static final int GridLayout_rowOrderPreserved = 5;
         public static final int GridLayout_columnOrderPreserved = 6;
- 
         public static final int GridLayout_Layout_android_layout_width = 0;
         public static final int GridLayout_Layout_android_layout_height = 1;
         public static final int GridLayout_Layout_android_layout_margin = 2;
@@ -67,22 +61,18 @@ public final class R {
         public static final int GridLayout_Layout_layout_column = 9;
         public static final int GridLayout_Layout_layout_columnSpan = 10;
         public static final int GridLayout_Layout_layout_gravity = 11;
- 
         /* ListView style */
         public final static int ListView[] = { 0x7f010029, 0x7f01002a,
                 0x7f01002b, 0x7f01002c, 0x7f01002d };
- 
         public final static int ListView_dividerHeight = 0;
         public final static int ListView_headerDividersEnabled = 1;
         public final static int ListView_footerDividersEnabled = 2;
         public final static int ListView_overScrollHeader = 3;
         public final static int ListView_overScrollFooter = 4;
- 
         /* ViewGroup style */
         public static final int[] ViewGroup = { 0x7f010091, 0x7f010092,
                 0x7f010093, 0x7f010094, 0x7f010095, 0x7f010096, 0x7f010097,
                 0x7f010098, 0x7f010099, 0x7f01009a };
- 
         public static final int ViewGroup_animateLayoutChanges = 0;
         public static final int ViewGroup_clipChildren = 1;
         public static final int ViewGroup_clipToPadding = 2;
@@ -93,7 +83,6 @@ public final class R {
         public static final int ViewGroup_addStatesFromChildren = 7;
         public static final int ViewGroup_descendantFocusability = 8;
         public static final int ViewGroup_splitMotionEvents = 9;
- 
         /* View style */
         public static final int View[] = { 0x7f010050, 0x7f010051, 0x7f010052,
                 0x7f010053, 0x7f010054, 0x7f010055, 0x7f010056, 0x7f010057,
@@ -109,7 +98,6 @@ public final class R {
                 0x7f010085, 0x7f010086, 0x7f010087, 0x7f010088, 0x7f010089,
                 0x7f01008a, 0x7f01008b, 0x7f01008c, 0x7f01008d, 0x7f01008e,
                 0x7f01008f, 0x7f010090 };
- 
         public static final int View_id = 0;
         public static final int View_tag = 1;
         public static final int View_scrollX = 2;
@@ -175,16 +163,13 @@ public final class R {
         public static final int View_textAlignment = 62;
         public static final int View_importantForAccessibility = 63;
         public static final int View_accessibilityFocusable = 64;
- 
         /** 扩展添加 **/
         public static final int[] PinterestLikeAdapterView = { 0x7f01002e,
                 0x7f01002f, 0x7f010030, 0x7f010031 };
- 
         public final static int PinterestLikeAdapterView_plaColumnNumber = 0;
         public final static int PinterestLikeAdapterView_plaLandscapeColumnNumber = 1;
         public final static int PinterestLikeAdapterView_plaColumnPaddingLeft = 2;
         public final static int PinterestLikeAdapterView_plaColumnPaddingRight = 3;
- 
         /* news_pullToRefresh style */
         public final static int[] news_pullToRefresh = { 0x7f0100a8, 0x7f0100a9,0x7f0100aa ,0x7f0100ab};
         public final static int  news_pullToRefresh_AdapterViewBackground = 0;
@@ -194,41 +179,33 @@ public final class R {
         /* board_colum style */
         public final static int[] board_column = { 0x7f01009b};
         public final static int board_column_column = 0;
-        
         public static final int[] com_facebook_profile_picture_view = { 0x7f0100a6,
         	        0x7f0100a7 };
-
         public static final int com_facebook_profile_picture_view_com_facebook_preset_size = 0x00000000;
         public static final int com_facebook_profile_picture_view_com_facebook_is_cropped = 0x00000001;
         public static final int[] com_facebook_login_view = new int[] { 0x7f0100a2,
     	        0x7f0100a3, 0x7f0100a4, 0x7f0100a5 };
-
         public static final int com_facebook_login_view_com_facebook_confirm_logout = 0x00000000;
         public static final int com_facebook_login_view_com_facebook_login_text = 0x00000001;
         public static final int com_facebook_login_view_com_facebook_logout_text = 0x00000002;
         public static final int com_facebook_login_view_com_facebook_tooltip_mode = 0x00000003;
-        
         public static final int[] com_facebook_like_view = new int[] { 0x7f01009c,
     	        0x7f01009d, 0x7f01009e, 0x7f01009f, 0x7f0100a0, 0x7f0100a1 };
-
     	public static final int com_facebook_like_view_com_facebook_foreground_color = 0x00000000;
     	public static final int com_facebook_like_view_com_facebook_object_id = 0x00000001;
     	public static final int com_facebook_like_view_com_facebook_object_type = 0x00000002;
     	public static final int com_facebook_like_view_com_facebook_style = 0x00000003;
     	public static final int com_facebook_like_view_com_facebook_auxiliary_view_position = 0x00000004;
     	public static final int com_facebook_like_view_com_facebook_horizontal_alignment = 0x00000005;
-    	
-    	
     	public static final int[] wheelview = { 0x7f0100ac, 0x7f0100ad,
     	        0x7f0100ae, 0x7f0100af, 0x7f0100b0 };
-
     	public static final int wheelview_gravity = 0x00000000;
     	public static final int wheelview_textSize = 0x00000001;
     	public static final int wheelview_textColorOut = 0x00000002;
     	public static final int wheelview_textColorCenter = 0x00000003;
     	public static final int wheelview_dividerColor = 0x00000004;
-	}
-	public static final class style {
+    }
+    public static final class style {
 		/**主题**/
         public static final int AppBaseTheme = 0x7f090000;
         public static final int AppTheme = 0x7f090007;
@@ -310,7 +287,6 @@ public final class R {
         /**NoAnimation Theme**/
         public static final int noAnimation = 0x7f0900b2;
         public static final int icity_translucent_no_animation_theme = 0x7f09009a;
-        
         public static final int input=0x7f09009b;
         public static final int light_blue=0x7f09009c;
         public static final int light_blue_14sp=0x7f09009d;
@@ -388,7 +364,6 @@ public final class R {
         public static final int white_title_26sp=0x7f0900ee;
         public static final int white_title_30sp=0x7f0900ef;
         public static final int player_anim=0x7f0900b5;
-        
 		public static final int gray_title_26sp=0x7f090097;
 		public static final int gray_title_24sp=0x7f090096;
 		public static final int gray_title_22sp=0x7f090095;
@@ -434,15 +409,13 @@ public final class R {
 		public static final int com_facebook_button=0x7f090063;
 		public static final int news_transparent=0x7f0900b1;
 		public static final int news_channel_text=0x7f0900af;
-	}
-	
-	public static final class string {
+    }
+    public static final class string {
 		/** 关于主界面切换 
          */
 		public static final int about_version = 0x7f080007;
 		public static final int action_settings = 0x7f08000a;
 		public static final int actionbar_activity_not_found = 0x7f08000b;
-		
 		//**app名称**//
 		public static final int app_id = 0x7f080016;
 		public static final int app_name = 0x7f080017;
@@ -451,21 +424,18 @@ public final class R {
 		public static final int back = 0x7f08001c;
 		public static final int baidu_push_apikey = 0x7f08001d;
 		public static final int baidu_push_secretkey = 0x7f08001e;
-		
 		/**Button文字**/
 		public static final int btn_cancle = 0x7f080022;
 		public static final int btn_download = 0x7f080024;
 		public static final int btn_no = 0x7f080025;
 		public static final int btn_sure = 0x7f080027;
 		public static final int btn_yes = 0x7f080028;
-		
 		public static final int cancelled = 0x7f080046;
 		public static final int category_default_msg = 0x7f08004a;
 		public static final int category_default_url = 0x7f08004b;
 		public static final int category_share_msg = 0x7f08004c;
 		public static final int change_fail = 0x7f08004d;
 		public static final int change_susseed = 0x7f08004e;
-		
 		/** 检查更新
          */
 		public static final int check_update = 0x7f080050;
@@ -484,6 +454,1430 @@ public final class R {
 		public static final int com_facebook_internet_permission_error_message = 0x7f08005d;
 		public static final int com_facebook_internet_permission_error_title = 0x7f08005e;
 		public static final int com_facebook_like_button_liked = 0x7f08005f;
-		
-	}
+    public static final int umeng_socialize_mail=0x7f0804cd;
+    public static final int umeng_socialize_msg_hor=0x7f0804ce;
+    public static final int umeng_socialize_msg_min=0x7f0804cf;
+    public static final int umeng_socialize_msg_sec=0x7f0804d0;
+    public static final int umeng_socialize_near_At=0x7f0804d1;
+    public static final int umeng_socialize_network_break_alert=0x7f0804d2;
+    public static final int umeng_socialize_send=0x7f0804d3;
+    public static final int umeng_socialize_send_btn_str=0x7f0804d4;
+    public static final int umeng_socialize_share=0x7f0804d5;
+    public static final int umeng_socialize_share_content=0x7f0804d6;
+    public static final int umeng_socialize_sina=0x7f0804d7;
+    public static final int umeng_socialize_sms=0x7f0804d8;
+    public static final int umeng_socialize_text_add_custom_platform=0x7f0804d9;
+    public static final int umeng_socialize_text_alipay_key=0x7f0804da;
+    public static final int umeng_socialize_text_authorize=0x7f0804db;
+    public static final int umeng_socialize_text_choose_account=0x7f0804dc;
+    public static final int umeng_socialize_text_comment_hint=0x7f0804dd;
+    public static final int umeng_socialize_text_douban_key=0x7f0804de;
+    public static final int umeng_socialize_text_evernote_key=0x7f0804df;
+    public static final int umeng_socialize_text_facebook_key=0x7f0804e0;
+    public static final int umeng_socialize_text_flickr_key=0x7f0804e1;
+    public static final int umeng_socialize_text_foursquare_key=0x7f0804e2;
+    public static final int umeng_socialize_text_friend_list=0x7f0804e3;
+    public static final int umeng_socialize_text_googleplus_key=0x7f0804e4;
+    public static final int umeng_socialize_text_instagram_key=0x7f0804e5;
+    public static final int umeng_socialize_text_kakao_key=0x7f0804e6;
+    public static final int umeng_socialize_text_laiwang_dynamic_key=0x7f0804e7;
+    public static final int umeng_socialize_text_laiwang_key=0x7f0804e8;
+    public static final int umeng_socialize_text_laiwangdynamic_key=0x7f0804e9;
+    public static final int umeng_socialize_text_line_key=0x7f0804ea;
+    public static final int umeng_socialize_text_linkedin_key=0x7f0804eb;
+    public static final int umeng_socialize_text_loading_message=0x7f0804ec;
+    public static final int umeng_socialize_text_login_fail=0x7f0804ed;
+    public static final int umeng_socialize_text_pinterest_key=0x7f0804ee;
+    public static final int umeng_socialize_text_pocket_key=0x7f0804ef;
+    public static final int umeng_socialize_text_qq_key=0x7f0804f0;
+    public static final int umeng_socialize_text_qq_zone_key=0x7f0804f1;
+    public static final int umeng_socialize_text_renren_key=0x7f0804f2;
+    public static final int umeng_socialize_text_sina_key=0x7f0804f3;
+    public static final int umeng_socialize_text_tencent_key=0x7f0804f4;
+    public static final int umeng_socialize_text_tencent_no_connection=0x7f0804f5;
+    public static final int umeng_socialize_text_tencent_no_install=0x7f0804f6;
+    public static final int umeng_socialize_text_tencent_oauth_login_fail=0x7f0804f7;
+    public static final int umeng_socialize_text_tencent_version_no_match=0x7f0804f8;
+    public static final int umeng_socialize_text_tumblr_key=0x7f0804f9;
+    public static final int umeng_socialize_text_twitter_key=0x7f0804fa;
+    public static final int umeng_socialize_text_ucenter=0x7f0804fb;
+    public static final int umeng_socialize_text_unauthorize=0x7f0804fc;
+    public static final int umeng_socialize_text_visitor=0x7f0804fd;
+    public static final int umeng_socialize_text_waitting=0x7f0804fe;
+    public static final int umeng_socialize_text_waitting_message=0x7f0804ff;
+    public static final int umeng_socialize_text_waitting_qq=0x7f080500;
+    public static final int umeng_socialize_text_waitting_qzone=0x7f080501;
+    public static final int umeng_socialize_text_waitting_redirect=0x7f080502;
+    public static final int umeng_socialize_text_waitting_share=0x7f080503;
+    public static final int umeng_socialize_text_waitting_weixin=0x7f080504;
+    public static final int umeng_socialize_text_waitting_weixin_circle=0x7f080505;
+    public static final int umeng_socialize_text_waitting_yixin=0x7f080506;
+    public static final int umeng_socialize_text_waitting_yixin_circle=0x7f080507;
+    public static final int umeng_socialize_text_weixin_circle_key=0x7f080508;
+    public static final int umeng_socialize_text_weixin_key=0x7f080509;
+    public static final int umeng_socialize_text_whatsapp_key=0x7f08050a;
+    public static final int umeng_socialize_text_ydnote_key=0x7f08050b;
+    public static final int umeng_socialize_text_yixin_key=0x7f08050c;
+    public static final int umeng_socialize_text_yixincircle_key=0x7f08050d;
+    public static final int umeng_socialize_tip_blacklist=0x7f08050e;
+    public static final int umeng_socialize_tip_loginfailed=0x7f08050f;
+    public static final int umeng_socialize_ucenter_login_title_guide=0x7f080510;
+    public static final int umeng_socialize_ucenter_login_title_platform=0x7f080511;
+    public static final int update_head_fail=0x7f080512;
+    public static final int update_head_succeed=0x7f080513;
+    public static final int user_headphoto_name=0x7f080514;
+    public static final int v189data_appkey=0x7f080515;
+    public static final int version_checking=0x7f080516;
+    public static final int version_explan=0x7f080517;
+    public static final int version_high_update=0x7f080518;
+    public static final int version_high_update_desc=0x7f080519;
+    public static final int version_is_update=0x7f08051a;
+    public static final int version_name_update=0x7f08051b;
+    public static final int version_newest=0x7f08051c;
+    public static final int version_update=0x7f08051d;
+    public static final int video=0x7f08051e;
+    public static final int video_start_time=0x7f08051f;
+    public static final int violation_action=0x7f080520;
+    public static final int violation_add_car=0x7f080521;
+    public static final int violation_address=0x7f080522;
+    public static final int violation_agency_detial=0x7f080523;
+    public static final int violation_all_agency_money=0x7f080524;
+    public static final int violation_all_handle=0x7f080525;
+    public static final int violation_all_money=0x7f080526;
+    public static final int violation_all_money_count=0x7f080527;
+    public static final int violation_car_last_4=0x7f080528;
+    public static final int violation_car_no=0x7f080529;
+    public static final int violation_car_number=0x7f08052a;
+    public static final int violation_car_type=0x7f08052b;
+    public static final int violation_count=0x7f08052c;
+    public static final int violation_delete_failed=0x7f08052d;
+    public static final int violation_go_to_pay=0x7f08052e;
+    public static final int violation_input_car_number_error=0x7f08052f;
+    public static final int violation_input_last_codes_error=0x7f080530;
+    public static final int violation_is_exist=0x7f080531;
+    public static final int violation_mark=0x7f080532;
+    public static final int violation_mark_1=0x7f080533;
+    public static final int violation_money=0x7f080534;
+    public static final int violation_money_detial=0x7f080535;
+    public static final int violation_no_violations=0x7f080536;
+    public static final int violation_notice=0x7f080537;
+    public static final int violation_order_mgr=0x7f080538;
+    public static final int violation_order_no_data=0x7f080539;
+    public static final int violation_order_number=0x7f08053a;
+    public static final int violation_query=0x7f08053b;
+    public static final int violation_query_last_refresh_time=0x7f08053c;
+    public static final int violation_query_other_car=0x7f08053d;
+    public static final int violation_querying=0x7f08053e;
+    public static final int violation_sure_delete=0x7f08053f;
+    public static final int violation_time=0x7f080540;
+    public static final int violation_title=0x7f080541;
+    public static final int violation_type_small_car=0x7f080542;
+    public static final int watercost_setting=0x7f080544;
+    public static final int wc_coal_remove_account_fail=0x7f080545;
+    public static final int wc_coal_remove_account_msg=0x7f080546;
+    public static final int wc_coal_remove_account_successful=0x7f080547;
+    public static final int wc_coal_remove_account_title=0x7f080548;
+    public static final int wc_coal_search_title=0x7f080549;
+    public static final int wc_details_account_name=0x7f08054a;
+    public static final int wc_details_account_number=0x7f08054b;
+    public static final int wc_details_district=0x7f08054c;
+    public static final int wc_details_not_tobill=0x7f08054d;
+    public static final int wc_details_remarks=0x7f08054e;
+    public static final int wc_details_tobill=0x7f08054f;
+    public static final int wc_details_unit=0x7f080550;
+    public static final int wc_electric_search_no=0x7f080551;
+    public static final int wc_electric_search_title=0x7f080552;
+    public static final int wc_search_beizhu=0x7f080553;
+    public static final int wc_search_loading=0x7f080554;
+    public static final int wc_search_user_number_null=0x7f080555;
+    public static final int wc_usernote_dialog_concernbtn=0x7f080556;
+    public static final int wc_usernote_dialog_confirmbtn=0x7f080557;
+    public static final int wc_usernote_dialog_title=0x7f080558;
+    public static final int wc_usernote_tips=0x7f080559;
+    public static final int wc_water_search_no=0x7f08055a;
+    public static final int wc_water_search_title=0x7f08055b;
+    public static final int wc_watercoal_content_btn_add=0x7f08055c;
+    public static final int wc_watercoal_details_accountinfo_distance_title=0x7f08055d;
+    public static final int wc_watercoal_details_cost_title=0x7f08055e;
+    public static final int wc_watercoal_details_exception=0x7f08055f;
+    public static final int wc_watercoal_details_title=0x7f080560;
+    public static final int web_collect=0x7f080561;
+    public static final int web_collect_faild=0x7f080562;
+    public static final int web_collect_is_exist=0x7f080563;
+    public static final int web_collect_successed=0x7f080564;
+    public static final int web_collecting=0x7f080565;
+    public static final int web_cuting=0x7f080566;
+    public static final int web_error=0x7f080567;
+    public static final int web_image_uping=0x7f080568;
+    public static final int web_image_upload_fail=0x7f080569;
+    public static final int web_image_upload_success=0x7f08056a;
+    public static final int web_no_find=0x7f08056b;
+    public static final int web_page_no_find=0x7f08056c;
+    public static final int web_share=0x7f08056d;
+    public static final int whatsapp_content=0x7f080570;
+    public static final int whatsapp_no_client=0x7f080571;
+    public static final int whatsapp_no_content=0x7f080572;
+    public static final int whatsapp_share=0x7f080573;
+    public static final int whatsapp_showword=0x7f080574;
+    public static final int widget_road_video_keyport=0x7f080575;
+    public static final int widget_road_video_title=0x7f080576;
+    public static final int widget_violation_car_number_hint=0x7f080577;
+    public static final int widget_violation_car_number_last_4_hint=0x7f080578;
+    public static final int xlistview_footer_hint_normal=0x7f080582;
+    public static final int xlistview_footer_hint_ready=0x7f080583;
+    public static final int xlistview_header_hint_loading=0x7f080584;
+    public static final int xlistview_header_hint_normal=0x7f080585;
+    public static final int xlistview_header_hint_ready=0x7f080586;
+    public static final int xlistview_header_last_time=0x7f080587;
+    public static final int ynote_content=0x7f080588;
+    public static final int ynote_no_client=0x7f080589;
+    public static final int ynote_no_content=0x7f08058a;
+    public static final int ynote_share=0x7f08058b;
+    public static final int ynote_showword=0x7f08058c;
+    public static final int glo_advert_time=0x7f0800fa;
+    public static final int preference_default_tts_role=0x7f08031c;
+    public static final int preference_key_tts_pitch=0x7f08031d;
+    public static final int preference_key_tts_speed=0x7f08031e;
+    public static final int preference_key_tts_volume=0x7f08031f;
+    public static final int tourism_get_rtsp_fail=0x7f080458;
+    public static final int tourism_play_fail=0x7f080470;
+    public static final int travel_ext_voice_prompt=0x7f080495;
+    }
+    public static final class raw {
+    public static final int bestpayplugin=0x7f060001;
+    }
+    public static final class drawable {
+		public static final int actionbar_bg = 0x7f020001;
+		public static final int actionbar_bg_selecter = 0x7f020002;
+		public static final int actionbar_divider = 0x7f020003;
+		public static final int actionbar_icon_layer_big_padding = 0x7f020005;
+		public static final int actionbar_menu_selector = 0x7f020006;
+		public static final int actionbar_up_indicator = 0x7f020008;
+        public static final int add_app_btn_down = 0x7f020009;
+        public static final int add_app_btn_normal = 0x7f02000a;
+        public static final int adv_load_bg = 0x7f02000f;
+        public static final int adv_loading = 0x7f020010;
+        public static final int aixiu_switch_bg = 0x7f020011;
+        public static final int alere_dialog = 0x7f020012;
+        public static final int alipay_real = 0x7f020014;
+        public static final int background = 0x7f02001e;
+        public static final int banner_bottom = 0x7f020022;
+        public static final int banner_default = 0x7f020023;
+        public static final int banner_indicator_focused = 0x7f020024;
+        public static final int banner_indicator_unfocused = 0x7f020025;
+        public static final int base_btn_return = 0x7f020026;
+        public static final int base_btn_return_normal = 0x7f020027;
+        public static final int base_btn_return_pressed = 0x7f020028;
+        public static final int base_top_bg = 0x7f020029;
+        public static final int bg_actionbar = 0x7f02002a;
+        public static final int bg_city = 0x7f02002c;
+        public static final int bg_four_liner = 0x7f02002d;
+        public static final int bg_three_liner = 0x7f020031;
+        public static final int black_50 = 0x7f0205a0;
+        public static final int blue_normal = 0x7f0205a1;
+        public static final int blue_pressed = 0x7f0205a2;
+        public static final int bottom_bar_icon_backward_focus = 0x7f020035;
+        public static final int bottom_bar_icon_backward_un = 0x7f020036;
+        public static final int bottom_bar_icon_previous_focus = 0x7f020037;
+        public static final int bottom_bar_icon_previous_un = 0x7f020038;
+        public static final int bottom_search_line = 0x7f02003a;
+        public static final int bt_shutdown_down = 0x7f02003c;
+        public static final int bt_shutdown_normal = 0x7f02003d;
+        public static final int btn_back_normal = 0x7f02003e;
+        public static final int btn_back_pressed = 0x7f02003f;
+        public static final int btn_back_selector = 0x7f020040;
+        public static final int btn_blue_bg = 0x7f020041;
+        public static final int btn_blue_normal = 0x7f020042;
+        public static final int btn_blue_secleted = 0x7f020043;
+        public static final int btn_blue_selector = 0x7f020044;
+        public static final int btn_collect_selector = 0x7f020046;
+        public static final int btn_download_channel_selector = 0x7f020047;
+        public static final int btn_edit_icon_selector = 0x7f020048;
+        public static final int btn_gray = 0x7f02004a;
+        public static final int btn_gray_press = 0x7f02004b;
+        public static final int btn_green_selector = 0x7f02004c;
+        public static final int btn_letters_selector = 0x7f02004d;
+        public static final int btn_map_camera_selector = 0x7f02004e;
+        public static final int btn_map_location_selector = 0x7f02004f;
+        public static final int btn_map_player_selector = 0x7f020050;
+        public static final int btn_map_search_selector = 0x7f020051;
+        public static final int btn_normal = 0x7f020053;
+        public static final int btn_player_selector = 0x7f020055;
+        public static final int btn_pressed = 0x7f020056;
+        public static final int btn_red = 0x7f020057;
+        public static final int btn_red_pressed = 0x7f020058;
+        public static final int btn_register_down = 0x7f020059;
+        public static final int btn_register_normal = 0x7f02005a;
+        public static final int btn_road_area_selector = 0x7f02005b;
+        public static final int btn_road_share_selector = 0x7f02005c;
+        public static final int btn_selector = 0x7f02005e;
+        public static final int btn_setting_enter_selector = 0x7f02005f;
+        public static final int btn_setting_share_normal = 0x7f020060;
+        public static final int btn_setting_share_press = 0x7f020061;
+        public static final int btn_setting_switch = 0x7f020062;
+        public static final int btn_splashs_go_main_page_selector = 0x7f020063;
+        public static final int btn_splashs_save_image_selector = 0x7f020064;
+        public static final int btn_top_left_down_arrow = 0x7f020065;
+        public static final int btn_top_left_down_arrow_normal = 0x7f020066;
+        public static final int btn_top_left_down_arrow_pressed = 0x7f020067;
+        public static final int btn_tour_play_icon_selector = 0x7f020068;
+        public static final int btn_travel_ext_about_icon = 0x7f020069;
+        public static final int btn_white_selector = 0x7f02006a;
+        public static final int btn_widget_search = 0x7f02006b;
+        public static final int btn_widget_search_normal = 0x7f02006c;
+        public static final int btn_widget_search_pressed = 0x7f02006d;
+        public static final int btn_yellow_selector = 0x7f02006e;
+        public static final int button_normal = 0x7f020070;
+        public static final int button_secleted = 0x7f020072;
+        public static final int camera_mark = 0x7f020074;
+        public static final int car_add_select_city = 0x7f020075;
+        public static final int car_list_bg_normal = 0x7f020077;
+        public static final int car_list_bg_pressed = 0x7f020078;
+        public static final int car_list_count_bg = 0x7f020079;
+        public static final int car_list_selector = 0x7f02007a;
+        public static final int car_violations_child_bg = 0x7f02007b;
+        public static final int change = 0x7f0205a3;
+        public static final int chat_input = 0x7f020087;
+        public static final int chat_input_pressed = 0x7f020088;
+        public static final int checkbox_check_false = 0x7f020089;
+        public static final int checkbox_check_true = 0x7f02008a;
+        public static final int checkbox_selector = 0x7f02008b;
+        public static final int child_bg = 0x7f02008c;
+        public static final int choose_city_btn = 0x7f02008d;
+        public static final int choose_city_btn_sure = 0x7f02008e;
+        public static final int city_bg_selector = 0x7f020097;
+        public static final int city_seclect_bg = 0x7f020098;
+        public static final int citychoose = 0x7f020099;
+        public static final int com_facebook_button_background = 0x7f02009c;
+        public static final int com_facebook_button_icon = 0x7f02009d;
+        public static final int com_facebook_button_like_background = 0x7f02009e;
+        public static final int com_facebook_button_like_icon_selected = 0x7f02009f;
+        public static final int com_facebook_button_login_silver_background = 0x7f0200a0;
+        public static final int com_facebook_button_send_background = 0x7f0200a1;
+        public static final int com_facebook_button_send_icon = 0x7f0200a2;
+        public static final int com_facebook_close = 0x7f0200a3;
+        public static final int com_facebook_profile_picture_blank_portrait = 0x7f0200a4;
+        public static final int com_facebook_profile_picture_blank_square = 0x7f0200a5;
+        public static final int com_facebook_tooltip_black_background = 0x7f0200a6;
+        public static final int com_facebook_tooltip_black_bottomnub = 0x7f0200a7;
+        public static final int com_facebook_tooltip_black_topnub = 0x7f0200a8;
+        public static final int com_facebook_tooltip_black_xout = 0x7f0200a9;
+        public static final int com_facebook_tooltip_blue_background = 0x7f0200aa;
+        public static final int com_facebook_tooltip_blue_bottomnub = 0x7f0200ab;
+        public static final int com_facebook_tooltip_blue_topnub = 0x7f0200ac;
+        public static final int com_facebook_tooltip_blue_xout = 0x7f0200ad;
+        public static final int common_bg = 0x7f0200ae;
+        public static final int common_btn_gray = 0x7f0200b0;
+        public static final int common_btn_green = 0x7f0200b1;
+        public static final int common_btn_red = 0x7f0200b2;
+        public static final int custom_photo_share = 0x7f0200b5;
+        public static final int custom_yixin = 0x7f0200c0;
+        public static final int custom_yixin_circle = 0x7f0200c1;
+        public static final int defalut_advertising = 0x7f0200c4;
+        public static final int defalut_weather = 0x7f0200c5;
+        public static final int default_icon = 0x7f0200c6;
+        public static final int default_type_icon = 0x7f0200c9;
+        public static final int dialog_bg = 0x7f0200cc;
+        public static final int dialog_bg_big = 0x7f0200cd;
+        public static final int dialog_bg_small = 0x7f0200ce;
+        public static final int dialog_bg_small_shadow = 0x7f0200cf;
+        public static final int dialog_bg_title = 0x7f0200d0;
+        public static final int dialog_shadow = 0x7f0200d1;
+        public static final int divider_line = 0x7f0200d3;
+        public static final int divider_vertical = 0x7f0200d4;
+        public static final int done = 0x7f0200d5;
+        public static final int done_down = 0x7f0200d6;
+        public static final int down_arrow = 0x7f0200d7;
+        public static final int download_channel_normal = 0x7f0200d8;
+        public static final int download_channel_select = 0x7f0200d9;
+        public static final int edit_down = 0x7f0200da;
+        public static final int edit_normal = 0x7f0200db;
+        public static final int edit_text = 0x7f0200dc;
+        public static final int epay_icon_big=0x7f0200e0;
+        public static final int epay_icon_small=0x7f0200e1;
+        public static final int er_new = 0x7f0200e2;
+        public static final int feedback_list_item = 0x7f0200e8;
+        public static final int first = 0x7f0205a4;
+        public static final int glo_city_arrow_down = 0x7f0200ec;
+        public static final int glo_city_arrow_up = 0x7f0200ed;
+        public static final int glo_city_banner_bottom = 0x7f0200ee;
+        public static final int glo_city_banner_default = 0x7f0200ef;
+        public static final int glo_city_banner_indicator_focused = 0x7f0200f0;
+        public static final int glo_city_banner_indicator_unfocused = 0x7f0200f1;
+        public static final int glo_city_btn_normal = 0x7f0200f2;
+        public static final int glo_city_btn_pressed = 0x7f0200f3;
+        public static final int glo_city_btn_selector = 0x7f0200f4;
+        public static final int glo_city_child_line = 0x7f0200f5;
+        public static final int glo_city_clip = 0x7f0200f6;
+        public static final int glo_city_default_line = 0x7f0200f7;
+        public static final int glo_city_help = 0x7f0200f8;
+        public static final int glo_city_icon_default = 0x7f0200f9;
+        public static final int glo_city_img_bg = 0x7f0200fa;
+        public static final int glo_city_parent_count_bg = 0x7f0200fb;
+        public static final int glo_citychange_bg = 0x7f0200fc;
+        public static final int glo_citychange_item_bottom = 0x7f0200fd;
+        public static final int glo_citychange_item_middle = 0x7f0200fe;
+        public static final int glo_citychange_item_pressed = 0x7f0200ff;
+        public static final int glo_citychange_item_selector = 0x7f020100;
+        public static final int glo_citychange_item_top = 0x7f020101;
+        public static final int glo_citychange_select = 0x7f020102;
+        public static final int glo_collect_no = 0x7f020103;
+        public static final int glo_collect_normal = 0x7f020104;
+        public static final int glo_collect_yes = 0x7f020105;
+        public static final int glo_comp_default = 0x7f020106;
+        public static final int glo_icon_favorite_selector = 0x7f020107;
+        public static final int glo_img_bf_normal = 0x7f020108;
+        public static final int glo_img_bf_pressed = 0x7f020109;
+        public static final int glo_img_bf_selector = 0x7f02010a;
+        public static final int glo_img_shadow = 0x7f02010b;
+        public static final int glo_list_city_bg_down = 0x7f02010c;
+        public static final int glo_loading_error = 0x7f02010d;
+        public static final int glo_loading_image = 0x7f02010e;
+        public static final int glo_locaion = 0x7f02010f;
+        public static final int glo_location_btn = 0x7f020110;
+        public static final int glo_location_normal = 0x7f020111;
+        public static final int glo_location_pressed = 0x7f020112;
+        public static final int glo_navigation_line = 0x7f020113;
+        public static final int glo_qqy_mark = 0x7f020114;
+        public static final int glo_search = 0x7f020115;
+        public static final int glo_search_normal = 0x7f020116;
+        public static final int glo_search_pressed = 0x7f020117;
+        public static final int glo_tab_bg = 0x7f020118;
+        public static final int glo_tab_select = 0x7f020119;
+        public static final int glo_titlebar_bg = 0x7f02011a;
+        public static final int glo_video_collect = 0x7f02011b;
+        public static final int glo_video_uncollect = 0x7f02011c;
+        public static final int green_normal = 0x7f0205a5;
+        public static final int green_pressed = 0x7f0205a6;
+        public static final int home_background = 0x7f020129;
+        public static final int home_center_pull_icon = 0x7f02012a;
+        public static final int home_center_pull_icon_normal = 0x7f02012b;
+        public static final int home_center_pull_icon_pressed = 0x7f02012c;
+        public static final int home_center_scroll = 0x7f02012d;
+        public static final int home_center_scroll_bg = 0x7f02012e;
+        public static final int home_city_change_right_icon = 0x7f02012f;
+        public static final int home_help = 0x7f020130;
+        public static final int home_icon = 0x7f020131;
+        public static final int home_left_bg_right = 0x7f020132;
+        public static final int home_left_bottom_bg_normal = 0x7f020133;
+        public static final int home_left_bottom_bg_pressed = 0x7f020134;
+        public static final int home_left_bottom_btn = 0x7f020135;
+        public static final int home_left_bottom_fav = 0x7f020136;
+        public static final int home_left_bottom_search = 0x7f020137;
+        public static final int home_left_bottom_setting = 0x7f020138;
+		public static final int road_traffic_free_icon=0x7f02036e;
+		public static final int second=0x7f0205a8;
+		public static final int traval_ext_location_arrows=0x7f020489;
+		public static final int travel_ext_distance_icon=0x7f02048b;
+		public static final int travel_ext_fullscreen_icon=0x7f02048c;
+		public static final int travel_ext_go_there=0x7f02048d;
+		public static final int travel_ext_icon_sub_scenic_mid=0x7f020491;
+		public static final int travel_ext_iv_distance=0x7f020492;
+		public static final int travel_ext_list_normal=0x7f020493;
+		public static final int travel_ext_list_pressed=0x7f020494;
+		public static final int travel_ext_map_normal=0x7f020496;
+		// 导航
+		public static final int travel_ext_nav=0x7f020497;
+		public static final int travel_ext_new_order_bg=0x7f020498;
+		public static final int travel_ext_scenic_details_camera_icon=0x7f020499;
+		public static final int travel_ext_scenic_details_default_bg_new=0x7f02049b;
+		public static final int travel_ext_scenic_details_goto_icon=0x7f02049c;
+		public static final int travel_ext_scenic_navigator_amap_bg=0x7f02049d;
+		// 返回按钮
+		public static final int travel_ext_scenic_navigator_amap_return=0x7f02049e;
+		public static final int travel_ext_scenic_navigator_amap_return_1=0x7f02049f;
+		public static final int travel_ext_scenic_navigator_amap_return_2=0x7f0204a0;
+		public static final int travel_ext_select=0x7f0204a1;
+		public static final int travel_ext_share=0x7f0204a2;
+		// 关闭
+		public static final int travel_ext_speeker_off=0x7f0204a4;
+		public static final int travel_ext_sub_image_bg=0x7f0204a5;
+		public static final int travel_ext_sub_image_num=0x7f0204a6;
+		public static final int travel_ext_titlebar_icon_back_normal=0x7f0204a7;
+		public static final int travel_ext_titlebar_icon_back_pressed=0x7f0204a8;
+		public static final int travel_ext_tolist=0x7f0204a9;
+		public static final int travel_ext_unselect=0x7f0204aa;
+		public static final int travel_ext_location=0x7f020495;
+		public static final int travel_ext_speeker=0x7f0204a3;
+		public static final int travel_ext_action_bar_back=0x7f02048a;
+		public static final int travel_ext_icon_scenic_details=0x7f02048f;
+		public static final int travel_ext_icon_scenic_details_big=0x7f020490;
+		public static final int travel_ext_icon_location=0x7f02048e;
+		// 默认背景
+		public static final int travel_ext_scenic_details_default_bg=0x7f02049a;
+		public static final int road_nor_sreen=0x7f020366;
+		public static final int road_play_normal=0x7f020368;
+		public static final int road_play_pressed=0x7f020369;
+		public static final int road_search_input=0x7f02036a;
+		public static final int scan_top=0x7f020370;
+		public static final int road_share_bg=0x7f02036b;
+		public static final int road_share_loading_icon=0x7f02036c;
+		public static final int road_sub_default_icon=0x7f02036d;
+		public static final int search_input=0x7f020372;
+		public static final int select=0x7f020376;
+		public static final int selector_group=0x7f020379;
+		public static final int selector_item=0x7f02037a;
+		public static final int selector_pickerview_btn=0x7f02037b;
+		public static final int setting_btn_share_normal=0x7f02037c;
+		public static final int setting_btn_share_press=0x7f02037d;
+		public static final int setting_feedback_history=0x7f02037e;
+		public static final int setting_feedback_history_line=0x7f02037f;
+		public static final int setting_list_down_normal=0x7f020380;
+		public static final int setting_list_down_press=0x7f020381;
+		public static final int setting_list_down_selector=0x7f020382;
+		public static final int setting_list_enter_normal=0x7f020383;
+		public static final int setting_list_enter_press=0x7f020384;
+		public static final int setting_list_up_normal=0x7f020385;
+		public static final int setting_list_up_press=0x7f020386;
+		public static final int setting_list_up_selector=0x7f020387;
+		public static final int setting_newssetting_switch_off=0x7f020388;
+		public static final int setting_newssetting_switch_on=0x7f020389;
+		public static final int setting_search_input=0x7f02038a;
+		public static final int share_btn_sent=0x7f020392;
+		public static final int share_contrats_line=0x7f020393;
+		public static final int share_icon_add_contract=0x7f020394;
+		public static final int share_icon_user=0x7f020395;
+		public static final int sina_logo=0x7f02040f;
+		public static final int skin_color_button=0x7f020410;
+		public static final int skin_color_button_red=0x7f020411;
+		public static final int spinner_web_inner_holo=0x7f020419;
+		public static final int spinner_web_outer_holo=0x7f02041a;
+		public static final int splashs_bottom_progress_bar_style_color=0x7f02041b;
+		public static final int splashs_btn_go_main_page_normal=0x7f02041c;
+		public static final int splashs_btn_go_main_page_pressed=0x7f02041d;
+		public static final int splashs_btn_load_image_normal=0x7f02041e;
+		public static final int splashs_btn_load_image_pressed=0x7f02041f;
+		public static final int splashs_progress_bar_style_color=0x7f020420;
+		public static final int tip_line_pressed=0x7f020425;
+		public static final int tip_line_selector=0x7f020426;
+		public static final int titlebar_bg=0x7f020428;
+		public static final int titlebar_bg_shadow=0x7f020429;
+		public static final int toolbar_bg_shadow=0x7f020431;
+		public static final int toolbar_icon_refresh_available01=0x7f020432;
+		public static final int toolbar_icon_refresh_available02=0x7f020433;
+		public static final int toolbar_icon_refresh_available03=0x7f020434;
+		public static final int toolbar_icon_refresh_available04=0x7f020435;
+		public static final int toolbar_icon_refresh_available05=0x7f020436;
+		public static final int toolbar_icon_refresh_available06=0x7f020437;
+		public static final int toolbar_icon_refresh_available07=0x7f020438;
+		public static final int toolbar_icon_refresh_available08=0x7f020439;
+		public static final int top_progress_bar=0x7f02043a;
+		public static final int top_progress_bar_bg=0x7f02043b;
+		public static final int top_progressbar_color=0x7f02043c;
+		public static final int top_right=0x7f02043d;
+		public static final int topbar_icon_right_normal=0x7f020440;
+		public static final int topbar_icon_right_pressed=0x7f020441;
+		public static final int tour_black_bg=0x7f020444;
+		public static final int tour_black_shade_bottom=0x7f020445;
+		public static final int tour_play_icon=0x7f020446;
+		public static final int tour_play_icon_down=0x7f020447;
+		public static final int tour_select=0x7f020448;
+		public static final int tourism_24hour_line_dot=0x7f020449;
+		public static final int tourism_a_to_z_toggle_bg=0x7f02044a;
+		public static final int tourism_a_to_z_toggle_selected=0x7f02044b;
+		public static final int tourism_bl_arrow_down_btn=0x7f02044c;
+		public static final int tourism_bl_arrow_down_normal=0x7f02044d;
+		public static final int tourism_bl_arrow_down_pressed=0x7f02044e;
+		public static final int tourism_bl_arrow_up_btn=0x7f02044f;
+		public static final int tourism_bl_arrow_up_normal=0x7f020450;
+		public static final int tourism_bl_arrow_up_pressed=0x7f020451;
+		public static final int tourism_bl_dropdown_bg=0x7f020452;
+		public static final int tourism_bl_icon_selected_down=0x7f020453;
+		public static final int tourism_bl_icon_selected_normal=0x7f020454;
+		public static final int tourism_bl_item_bg_selected=0x7f0205aa;
+		public static final int tourism_bl_pop_bg=0x7f020455;
+		public static final int tourism_bl_selector_btn=0x7f020456;
+		public static final int tourism_download=0x7f020457;
+		public static final int tourism_fullscreen_icon=0x7f020458;
+		public static final int tourism_home_toolbar_icon_bl=0x7f020459;
+		public static final int tourism_home_toolbar_icon_jdsk=0x7f02045a;
+		public static final int tourism_home_toolbar_icon_wg=0x7f02045b;
+		public static final int tourism_home_toolbar_tag_0102bg_select=0x7f02045c;
+		public static final int tourism_home_toolbar_tag_0102bg_unselect=0x7f02045d;
+		public static final int tourism_home_toolbar_tag_03bg_select=0x7f02045e;
+		public static final int tourism_home_toolbar_tag_03bg_unselect=0x7f02045f;
+		public static final int tourism_icon_hour=0x7f020460;
+		public static final int tourism_icon_share=0x7f020461;
+		public static final int tourism_icon_share_down=0x7f020462;
+		public static final int tourism_icon_share_normal=0x7f020463;
+		public static final int tourism_location=0x7f020464;
+		public static final int tourism_mask=0x7f020465;
+		public static final int tourism_no_comment=0x7f020466;
+		// 搜索button
+		public static final int tourism_search_btn=0x7f020467;
+		// 搜索button正常
+		public static final int tourism_search_normal=0x7f020468;
+		// 搜索button点击
+		public static final int tourism_search_pressed=0x7f020469;
+		public static final int tourism_select_city=0x7f02046a;
+		public static final int tourism_share=0x7f02046b;
+		public static final int tourism_share_btn_selector=0x7f02046c;
+		public static final int tourism_surround_list_item_bg=0x7f02046d;
+		public static final int tourism_travel_focus_dot_none=0x7f02046e;
+		public static final int tourism_travel_focus_dot_select=0x7f02046f;
+		public static final int tourism_travel_icon_notice=0x7f020470;
+		public static final int tourism_travel_list_drop_down=0x7f020471;
+		public static final int tourism_travel_list_drop_down_select=0x7f020472;
+		public static final int tourism_travel_list_drop_down_unselect=0x7f020473;
+		public static final int tourism_travel_list_drop_up=0x7f020474;
+		public static final int tourism_travel_list_drop_up_select=0x7f020475;
+		public static final int tourism_travel_list_drop_up_unselect=0x7f020476;
+		public static final int tourism_travel_list_icon_enter=0x7f020477;
+		public static final int tourism_travel_list_icon_enter_down=0x7f020478;
+		public static final int tourism_travel_list_icon_enter_normal=0x7f020479;
+		public static final int tourism_travel_list_line_bottom=0x7f02047a;
+		public static final int tourism_video_tab_end_selector=0x7f02047b;
+		public static final int tourism_video_tab_start_selector=0x7f02047c;
+		public static final int tourism_video_tag_01bg_select=0x7f02047d;
+		public static final int tourism_video_tag_01bg_unselect=0x7f02047e;
+		public static final int tourism_video_tag_02bg_select=0x7f02047f;
+		public static final int tourism_video_tag_02bg_unselect=0x7f020480;
+		public static final int tourism_voice=0x7f020481;
+		public static final int tourism_zoomin_icon=0x7f020482;
+		public static final int trans=0x7f0205ab;
+		public static final int transparent=0x7f0205ac;
+		public static final int umeng_socialize_action_back=0x7f0204ab;
+		public static final int umeng_socialize_action_back_normal=0x7f0204ac;
+		public static final int umeng_socialize_action_back_selected=0x7f0204ad;
+		// 评论按钮正常
+		public static final int umeng_socialize_action_comment_normal=0x7f0204ae;
+		// 评论按钮点击
+		public static final int umeng_socialize_action_comment_selected=0x7f0204af;
+		public static final int umeng_socialize_action_item_bg=0x7f0204b0;
+		// 赞icon
+		public static final int umeng_socialize_action_like=0x7f0204b1;
+		public static final int umeng_socialize_action_personal_icon=0x7f0204b2;
+		public static final int umeng_socialize_action_personal_normal=0x7f0204b3;
+		public static final int umeng_socialize_action_personal_selected=0x7f0204b4;
+		// 分享图标
+		public static final int umeng_socialize_action_share_icon=0x7f0204b5;
+		// 分享按钮正常
+		public static final int umeng_socialize_action_share_normal=0x7f0204b6;
+		// 分享按钮选中
+		public static final int umeng_socialize_action_share_selected=0x7f0204b7;
+		public static final int umeng_socialize_action_unlike=0x7f0204b8;
+		public static final int umeng_socialize_actionbar_bg=0x7f0204b9;
+		public static final int umeng_socialize_alipay=0x7f0204ba;
+		public static final int umeng_socialize_at_button=0x7f0204bb;
+		public static final int umeng_socialize_at_label_bg=0x7f0204bc;
+		public static final int umeng_socialize_at_normal=0x7f0204bd;
+		public static final int umeng_socialize_at_search_bg=0x7f0204be;
+		public static final int umeng_socialize_at_selected=0x7f0204bf;
+		public static final int umeng_socialize_bind_bg=0x7f0204c0;
+		public static final int umeng_socialize_bind_bt=0x7f0204c1;
+		public static final int umeng_socialize_bind_select_bg=0x7f0204c2;
+		public static final int umeng_socialize_button_blue=0x7f0204c3;
+		public static final int umeng_socialize_button_grey=0x7f0204c4;
+		public static final int umeng_socialize_button_grey_blue=0x7f0204c5;
+		public static final int umeng_socialize_button_login=0x7f0204c6;
+		public static final int umeng_socialize_button_login_normal=0x7f0204c7;
+		public static final int umeng_socialize_button_login_pressed=0x7f0204c8;
+		public static final int umeng_socialize_button_red=0x7f0204c9;
+		public static final int umeng_socialize_button_red_blue=0x7f0204ca;
+		public static final int umeng_socialize_button_white=0x7f0204cb;
+		public static final int umeng_socialize_button_white_blue=0x7f0204cc;
+		public static final int umeng_socialize_checked=0x7f0204cd;
+		public static final int umeng_socialize_comment_bg=0x7f0204ce;
+		// 评论icon
+		public static final int umeng_socialize_comment_icon=0x7f0204cf;
+		public static final int umeng_socialize_comment_item_bg_shape=0x7f0204d0;
+		public static final int umeng_socialize_comment_normal=0x7f0204d1;
+		public static final int umeng_socialize_comment_selected=0x7f0204d2;
+		public static final int umeng_socialize_commnet_header_bg=0x7f0204d3;
+		public static final int umeng_socialize_default_avatar=0x7f0204d4;
+		public static final int umeng_socialize_divider_line=0x7f0204d5;
+		public static final int umeng_socialize_douban_off=0x7f0204d6;
+		public static final int umeng_socialize_douban_on=0x7f0204d7;
+		public static final int umeng_socialize_evernote=0x7f0204d8;
+		public static final int umeng_socialize_evernote_gray=0x7f0204d9;
+		// 分享到facebook按钮
+		public static final int umeng_socialize_facebook=0x7f0204da;
+		public static final int umeng_socialize_facebook_close=0x7f0204db;
+		public static final int umeng_socialize_facebook_off=0x7f0204dc;
+		public static final int umeng_socialize_fetch_image=0x7f0204dd;
+		public static final int umeng_socialize_fetch_image_disabled=0x7f0204de;
+		public static final int umeng_socialize_fetch_location=0x7f0204df;
+		public static final int umeng_socialize_fetch_location_disabled=0x7f0204e0;
+		public static final int umeng_socialize_flickr=0x7f0204e1;
+		public static final int umeng_socialize_flickr_gray=0x7f0204e2;
+		public static final int umeng_socialize_follow_check=0x7f0204e3;
+		public static final int umeng_socialize_follow_off=0x7f0204e4;
+		public static final int umeng_socialize_follow_on=0x7f0204e5;
+		public static final int umeng_socialize_foursquare=0x7f0204e6;
+		public static final int umeng_socialize_foursquare_gray=0x7f0204e7;
+		public static final int umeng_socialize_gmail=0x7f0204e8;
+		public static final int umeng_socialize_gmail_off=0x7f0204e9;
+		public static final int umeng_socialize_gmail_on=0x7f0204ea;
+		public static final int umeng_socialize_google=0x7f0204eb;
+		public static final int umeng_socialize_google_off=0x7f0204ec;
+		public static final int umeng_socialize_input_bar=0x7f0204ed;
+		public static final int umeng_socialize_instagram_off=0x7f0204ee;
+		public static final int umeng_socialize_instagram_on=0x7f0204ef;
+		public static final int umeng_socialize_kakao=0x7f0204f0;
+		public static final int umeng_socialize_kakao_gray=0x7f0204f1;
+		public static final int umeng_socialize_laiwang=0x7f0204f2;
+		public static final int umeng_socialize_laiwang_dynamic=0x7f0204f3;
+		public static final int umeng_socialize_laiwang_dynamic_gray=0x7f0204f4;
+		public static final int umeng_socialize_laiwang_gray=0x7f0204f5;
+		public static final int umeng_socialize_light_bar_bg=0x7f0204f6;
+		public static final int umeng_socialize_light_bar_bg_pad=0x7f0204f7;
+		public static final int umeng_socialize_line=0x7f0204f8;
+		public static final int umeng_socialize_line_gray=0x7f0204f9;
+		// 分享到领英按钮
+		public static final int umeng_socialize_linkedin=0x7f0204fa;
+		public static final int umeng_socialize_linkedin_gray=0x7f0204fb;
+		public static final int umeng_socialize_location_grey=0x7f0204fc;
+		public static final int umeng_socialize_location_ic=0x7f0204fd;
+		public static final int umeng_socialize_location_mark=0x7f0204fe;
+		public static final int umeng_socialize_location_off=0x7f0204ff;
+		public static final int umeng_socialize_location_on=0x7f020500;
+		public static final int umeng_socialize_nav_bar_bg=0x7f020501;
+		public static final int umeng_socialize_nav_bar_bg_pad=0x7f020502;
+		public static final int umeng_socialize_oauth_check=0x7f020503;
+		public static final int umeng_socialize_oauth_check_off=0x7f020504;
+		public static final int umeng_socialize_oauth_check_on=0x7f020505;
+		public static final int umeng_socialize_pinterest=0x7f020506;
+		public static final int umeng_socialize_pinterest_gray=0x7f020507;
+		public static final int umeng_socialize_pocket=0x7f020508;
+		public static final int umeng_socialize_pocket_gray=0x7f020509;
+		public static final int umeng_socialize_pulltorefresh_arrow=0x7f02050a;
+		public static final int umeng_socialize_pv=0x7f02050b;
+		public static final int umeng_socialize_qq_login=0x7f02050c;
+		public static final int umeng_socialize_qq_off=0x7f02050d;
+		public static final int umeng_socialize_qq_on=0x7f02050e;
+		public static final int umeng_socialize_qzone_off=0x7f02050f;
+		public static final int umeng_socialize_qzone_on=0x7f020510;
+		// 刷新icon
+		public static final int umeng_socialize_refersh=0x7f020511;
+		public static final int umeng_socialize_renren_off=0x7f020512;
+		public static final int umeng_socialize_renren_on=0x7f020513;
+		public static final int umeng_socialize_search_icon=0x7f020514;
+		public static final int umeng_socialize_shape_bt=0x7f020515;
+		public static final int umeng_socialize_shape_cyan=0x7f020516;
+		public static final int umeng_socialize_shape_hollow_grey=0x7f020517;
+		public static final int umeng_socialize_shape_red=0x7f020518;
+		public static final int umeng_socialize_shape_solid_black=0x7f020519;
+		public static final int umeng_socialize_shape_solid_grey=0x7f02051a;
+		public static final int umeng_socialize_shape_yellow=0x7f02051b;
+		public static final int umeng_socialize_share_music=0x7f02051c;
+		public static final int umeng_socialize_share_pic=0x7f02051d;
+		public static final int umeng_socialize_share_to_button=0x7f02051e;
+		// 透明图
+		public static final int umeng_socialize_share_transparent_corner=0x7f02051f;
+		public static final int umeng_socialize_share_video=0x7f020520;
+		// 分享面板背景
+		public static final int umeng_socialize_shareboard_item_background=0x7f020521;
+		public static final int umeng_socialize_sidebar_normal=0x7f020522;
+		public static final int umeng_socialize_sidebar_selected=0x7f020523;
+		public static final int umeng_socialize_sidebar_selector=0x7f020524;
+		public static final int umeng_socialize_sina_off=0x7f020525;
+		public static final int umeng_socialize_sina_on=0x7f020526;
+		public static final int umeng_socialize_slate_bg=0x7f020527;
+		public static final int umeng_socialize_sms=0x7f020528;
+		public static final int umeng_socialize_sms_off=0x7f020529;
+		public static final int umeng_socialize_sms_on=0x7f02052a;
+		public static final int umeng_socialize_switchbutton_bottom=0x7f02052b;
+		public static final int umeng_socialize_switchbutton_btn_pressed=0x7f02052c;
+		public static final int umeng_socialize_switchbutton_btn_unpressed=0x7f02052d;
+		public static final int umeng_socialize_switchbutton_frame=0x7f02052e;
+		public static final int umeng_socialize_switchbutton_mask=0x7f02052f;
+		public static final int umeng_socialize_switchimage_choose=0x7f020530;
+		public static final int umeng_socialize_switchimage_unchoose=0x7f020531;
+		public static final int umeng_socialize_title_back_bt=0x7f020532;
+		// 标题返回按钮正常
+		public static final int umeng_socialize_title_back_bt_normal=0x7f020533;
+		public static final int umeng_socialize_title_back_bt_selected=0x7f020534;
+		// 标题右按钮
+		public static final int umeng_socialize_title_right_bt=0x7f020535;
+		public static final int umeng_socialize_title_right_bt_normal=0x7f020536;
+		// 标题右按钮选中
+		public static final int umeng_socialize_title_right_bt_selected=0x7f020537;
+		public static final int umeng_socialize_title_tab_button_left=0x7f020538;
+		public static final int umeng_socialize_title_tab_button_right=0x7f020539;
+		public static final int umeng_socialize_title_tab_left_normal=0x7f02053a;
+		public static final int umeng_socialize_title_tab_left_pressed=0x7f02053b;
+		public static final int umeng_socialize_title_tab_right_normal=0x7f02053c;
+		public static final int umeng_socialize_title_tab_right_pressed=0x7f02053d;
+		public static final int umeng_socialize_tumblr=0x7f02053e;
+		public static final int umeng_socialize_tumblr_gray=0x7f02053f;
+		public static final int umeng_socialize_twitter=0x7f020540;
+		public static final int umeng_socialize_twitter_off=0x7f020541;
+		public static final int umeng_socialize_tx_off=0x7f020542;
+		public static final int umeng_socialize_tx_on=0x7f020543;
+		public static final int umeng_socialize_ucenter_hbg=0x7f020544;
+		public static final int umeng_socialize_wechat=0x7f020545;
+		public static final int umeng_socialize_wechat_gray=0x7f020546;
+		public static final int umeng_socialize_whatsapp=0x7f020547;
+		public static final int umeng_socialize_whatsapp_gray=0x7f020548;
+		public static final int umeng_socialize_window_shadow_pad=0x7f020549;
+		public static final int umeng_socialize_wxcircle=0x7f02054a;
+		public static final int umeng_socialize_wxcircle_gray=0x7f02054b;
+		public static final int umeng_socialize_x_button=0x7f02054c;
+		public static final int umeng_socialize_yixin=0x7f02054d;
+		public static final int umeng_socialize_yixin_circle=0x7f02054e;
+		public static final int umeng_socialize_yixin_circle_gray=0x7f02054f;
+		public static final int umeng_socialize_yixin_gray=0x7f020550;
+		public static final int umeng_socialize_ynote=0x7f020551;
+		public static final int umeng_socialize_ynote_gray=0x7f020552;
+		public static final int unread_number_bg=0x7f020553;
+		public static final int up_arrow=0x7f020554;
+		public static final int user_headphoto_btn=0x7f020555;
+		public static final int user_register_btn=0x7f020556;
+		public static final int video_poplist_bg_down=0x7f020558;
+		public static final int wc_change_note_input_bg=0x7f02055e;
+		public static final int wc_checkbox_check_false=0x7f02055f;
+		public static final int wc_checkbox_check_true=0x7f020560;
+		public static final int wc_checkbox_selector=0x7f020561;
+		public static final int wc_line=0x7f020562;
+		public static final int wc_line_data=0x7f020563;
+		public static final int weather_down_icon=0x7f020564;
+		public static final int weather_horizontal_line=0x7f020565;
+		public static final int weather_up_icon=0x7f020566;
+		public static final int weather_vertical_line=0x7f020567;
+		public static final int web_btn_behind=0x7f020568;
+		public static final int web_btn_farword=0x7f020569;
+		public static final int web_btn_refresh=0x7f02056a;
+		public static final int web_btn_refresh_focus=0x7f02056b;
+		public static final int web_btn_refresh_unfocus=0x7f02056c;
+		public static final int web_btn_share=0x7f02056d;
+		public static final int web_btn_share_focus=0x7f02056e;
+		public static final int web_btn_share_unfocus=0x7f02056f;
+		public static final int web_pop_collect=0x7f020570;
+		public static final int web_pop_error=0x7f020571;
+		public static final int web_pop_share=0x7f020572;
+		public static final int web_top_right=0x7f020573;
+		public static final int web_view_small_ico=0x7f020574;
+		public static final int web_view_small_ico_normal=0x7f020575;
+		public static final int web_view_small_ico_pressed=0x7f020576;
+		public static final int welcome=0x7f020577;
+		public static final int welcome_bottom=0x7f020578;
+		public static final int welcome_logo=0x7f020579;
+		public static final int welcome_top=0x7f02057a;
+		public static final int white_30=0x7f0205ad;
+		public static final int white_normal=0x7f0205ae;
+		public static final int white_pressed=0x7f0205af;
+		public static final int widget_bg=0x7f02057c;
+		public static final int widget_no_data_bg=0x7f02057d;
+		public static final int widget_road_icon_search=0x7f02057e;
+		public static final int widget_road_icon_search_white=0x7f02057f;
+		public static final int widget_road_video_input_search=0x7f020580;
+		public static final int hospital_icon_big = 0x7f02014d;
+		public static final int hospital_icon_small = 0x7f02014e;
+		public static final int widget_selector_bg1 = 0x7f020581;
+		public static final int widget_selector_bg2 = 0x7f020582;
+		public static final int widget_selector_bg3 = 0x7f020583;
+		public static final int widget_text_bg = 0x7f020584;
+		public static final int widget_tra_bg = 0x7f020586;
+		public static final int widget_tra_tag = 0x7f020587;
+		public static final int widget_wz_input = 0x7f020588;
+		public static final int widget_wz_pull_arrow = 0x7f020589;
+		public static final int widget_wz_pull_box = 0x7f02058a;
+		public static final int wifi_info_bg = 0x7f02058c;
+		public static final int work_icon_big = 0x7f020593;
+		public static final int work_icon_small = 0x7f020594;
+		public static final int xlistview_arrow = 0x7f020596;
+		public static final int yellow_normal = 0x7f0205b0;
+		public static final int yellow_pressed = 0x7f0205b1;
+		public static final int zoomin_normal = 0x7f020598;
+		public static final int zoomin_press = 0x7f020599;
+		public static final int zoomin_seletor = 0x7f02059a;
+		public static final int zoomout_normal = 0x7f02059b;
+		public static final int zoomout_press = 0x7f02059c;
+		public static final int zoomout_seletor = 0x7f02059d;
+    }
+    public static final class id {
+        public static final int Tag_About=0x7f0d0370;
+        public static final int Wrap_screen=0x7f0d06a7;
+        public static final int about=0x7f0d05ec;
+        public static final int advert_image=0x7f0d031f;
+        public static final int advert_layout=0x7f0d031d;
+        public static final int advert_time=0x7f0d031e;
+        public static final int area_describe=0x7f0d0373;
+        public static final int btn_nav_begin=0x7f0d0696;
+        public static final int btn_return=0x7f0d05d9;
+        public static final int btn_share=0x7f0d0192;
+        public static final int btn_travel_ext_main_tolist=0x7f0d0678;
+        public static final int btn_voice=0x7f0d066c;
+        public static final int container=0x7f0d02f5;
+        public static final int distance=0x7f0d018b;
+        public static final int expandablelist=0x7f0d0673;
+        public static final int full_screen=0x7f0d00ba;
+        public static final int hot_sale=0x7f0d066a;
+        public static final int image_go_there=0x7f0d066b;
+        public static final int iv_bg_icon=0x7f0d0185;
+        public static final int iv_bitmap=0x7f0d0191;
+        public static final int iv_item_info=0x7f0d06a3;
+        public static final int iv_scenic_navigator_amap_speeker=0x7f0d069d;
+        public static final int iv_travel_ext_scenic_details_bg=0x7f0d0684;
+        public static final int iv_travel_ext_scenic_details_camera=0x7f0d0685;
+        public static final int iv_travel_ext_scenic_details_goto=0x7f0d0689;
+        public static final int iv_travel_ext_speeker=0x7f0d067d;
+        public static final int iv_video_icon=0x7f0d06ac;
+        public static final int jump_map=0x7f0d0221;
+        public static final int labelTv=0x7f0d0222;
+        public static final int ll_back=0x7f0d010f;
+        public static final int ll_scenic_navigator_ampa_return=0x7f0d069e;
+        public static final int ll_scenic_navigator_ampa_speeker=0x7f0d069c;
+        public static final int ll_travel_ext_location=0x7f0d067e;
+        public static final int ll_travel_ext_nav=0x7f0d0680;
+        public static final int ll_travel_ext_scenic_details=0x7f0d0682;
+        public static final int ll_travel_ext_scenic_details_left=0x7f0d0683;
+        public static final int ll_travel_ext_speeker=0x7f0d067c;
+        public static final int loading_image=0x7f0d031b;
+        public static final int loading_text=0x7f0d02c5;
+        public static final int map_View=0x7f0d017c;
+        public static final int mtv_title_bottom_right=0x7f0d069b;
+        public static final int mtv_title_top_right=0x7f0d069a;
+        public static final int navi_view=0x7f0d020b;
+        public static final int old_play_videoview=0x7f0d05e9;
+        public static final int play_layout=0x7f0d0317;
+        public static final int play_videoview=0x7f0d05e8;
+        public static final int rb_scenic_navigator_avoidPrior=0x7f0d068b;
+        public static final int rb_scenic_navigator_policyPrior=0x7f0d068e;
+        public static final int rb_scenic_navigator_speedPrior=0x7f0d0691;
+        public static final int scenic_describe=0x7f0d0674;
+        public static final int scenic_level=0x7f0d06ad;
+        public static final int scenic_titile=0x7f0d0372;
+        public static final int sticky_content=0x7f0d0672;
+        public static final int sticky_header=0x7f0d066e;
+        public static final int sticky_layout=0x7f0d066d;
+        public static final int tab_fragment_listView=0x7f0d06a0;
+        public static final int title_layout=0x7f0d0320;
+        public static final int top_layout=0x7f0d00e7;
+        public static final int top_title=0x7f0d05dc;
+        public static final int tourism_guide=0x7f0d0668;
+        public static final int tourism_list=0x7f0d0223;
+        public static final int tourism_ticket=0x7f0d0669;
+        public static final int travel_ext_img_banner_title=0x7f0d0670;
+        public static final int travel_ext_img_viewpager=0x7f0d066f;
+        public static final int travel_ext_map_view=0x7f0d067a;
+        public static final int travel_ext_viewpager_bg=0x7f0d06ae;
+        public static final int travelext_tv_null_url=0x7f0d0676;
+        public static final int tv_back=0x7f0d00a1;
+        public static final int tv_cost=0x7f0d06a2;
+        public static final int tv_detail=0x7f0d0189;
+        public static final int tv_image_describe=0x7f0d0675;
+        public static final int tv_image_show_describe=0x7f0d06aa;
+        public static final int tv_num=0x7f0d0371;
+        public static final int tv_route=0x7f0d06a1;
+        public static final int tv_scenic_navigator_avoidPrior_distance=0x7f0d068d;
+        public static final int tv_scenic_navigator_avoidPrior_time=0x7f0d068c;
+        public static final int tv_scenic_navigator_back=0x7f0d0699;
+        public static final int tv_scenic_navigator_policyPrior_distance=0x7f0d0690;
+        public static final int tv_scenic_navigator_policyPrior_time=0x7f0d068f;
+        public static final int tv_scenic_navigator_speedPrior_distance=0x7f0d0693;
+        public static final int tv_scenic_navigator_speedPrior_time=0x7f0d0692;
+        public static final int tv_share_url=0x7f0d0190;
+        public static final int tv_sub_scenic_icon=0x7f0d06a4;
+        public static final int tv_travel_ext_main_back=0x7f0d0677;
+        public static final int tv_travel_ext_main_title_name=0x7f0d0220;
+        public static final int tv_travel_ext_scenic_details_area_level=0x7f0d0687;
+        public static final int tv_travel_ext_scenic_details_name=0x7f0d0686;
+        public static final int tv_travel_ext_scenic_details_ticket_price=0x7f0d0688;
+        public static final int vertical = 0x7f0d001d;
+        public static final int videoView = 0x7f0d00cd;
+        public static final int video_layout = 0x7f0d010d;
+        public static final int video_list = 0x7f0d014c;
+        public static final int video_listview = 0x7f0d01ab;
+        public static final int video_title=0x7f0d033e;
+        public static final int viewEnd = 0x7f0d004f;
+        public static final int viewStart = 0x7f0d0050;
+        public static final int viewpager = 0x7f0d05e2;
+        public static final int violation_action = 0x7f0d03a7;
+        public static final int violation_address = 0x7f0d03a8;
+        public static final int violation_all_agency_money = 0x7f0d01b1;
+        public static final int violation_all_money = 0x7f0d01b0;
+        public static final int violation_car_count = 0x7f0d01ae;
+        public static final int violation_car_no = 0x7f0d01ad;
+        public static final int violation_count = 0x7f0d039e;
+        public static final int violation_count_tips = 0x7f0d039d;
+        public static final int violation_mark = 0x7f0d01af;
+        public static final int violation_order_number = 0x7f0d03b4;
+        public static final int violation_time = 0x7f0d03b7;
+        public static final int violations_count = 0x7f0d03b3;
+        public static final int violations_list = 0x7f0d0199;
+        public static final int violations_mark = 0x7f0d03b6;
+        public static final int violations_money = 0x7f0d03b5;
+        public static final int visible = 0x7f0d0038;
+        public static final int vote = 0x7f0d04ab;
+        public static final int vote_layer = 0x7f0d04a9;
+        public static final int vp_scenic_navigator_route=0x7f0d0695;
+        public static final int w = 0x7f0d0621;
+        public static final int wap_container_new=0x7f0d06a5;
+        public static final int water = 0x7f0d01be;
+        public static final int water_electric_coal = 0x7f0d00d2;
+        public static final int wc_data_layout = 0x7f0d00d4;
+        public static final int wc_icon = 0x7f0d00d3;
+        public static final int wc_watercoal_content_add = 0x7f0d01ce;
+        public static final int wc_watercoal_content_add_layout = 0x7f0d01cd;
+        public static final int wc_watercoal_content_listview = 0x7f0d01cc;
+        public static final int weather = 0x7f0d02cb;
+        public static final int weather_condition = 0x7f0d02c7;
+        public static final int weather_fragment = 0x7f0d035b;
+        public static final int weather_icon = 0x7f0d02c4;
+        public static final int weather_layout = 0x7f0d02c3;
+        public static final int webView = 0x7f0d06fa;
+        public static final int web_collect = 0x7f0d07b8;
+        public static final int web_error = 0x7f0d07b9;
+        public static final int web_group = 0x7f0d007e;
+        public static final int web_inter_group = 0x7f0d0080;
+        public static final int web_layout = 0x7f0d007f;
+        public static final int web_view = 0x7f0d0408;
+        public static final int webview=0x7f0d0014;
+        public static final int webview_address = 0x7f0d0073;
+        public static final int welcome = 0x7f0d01d6;
+        public static final int welcome_frame = 0x7f0d01d7;
+        public static final int welcome_top = 0x7f0d01d8;
+        public static final int widget_pic_layout = 0x7f0d0749;
+        public static final int widget_pic_reload = 0x7f0d074a;
+        public static final int widget_pic_title = 0x7f0d074c;
+        public static final int widget_plaintext_item_layout = 0x7f0d076a;
+        public static final int widget_plaintext_layout = 0x7f0d0767;
+        public static final int widget_splash = 0x7f0d0798;
+        public static final int wxinfo = 0x7f0d025b;
+        public static final int wz_car_no = 0x7f0d01dd;
+        public static final int wz_content = 0x7f0d07b3;
+        public static final int wz_line = 0x7f0d07b0;
+        public static final int wz_no_detail_line = 0x7f0d01e0;
+        public static final int x = 0x7f0d0622;
+        public static final int xlistview_footer_content = 0x7f0d07d8;
+        public static final int xlistview_footer_hint_textview = 0x7f0d07da;
+        public static final int xlistview_footer_progressbar = 0x7f0d07d9;
+        public static final int xlistview_header_arrow = 0x7f0d07e0;
+        public static final int xlistview_header_content = 0x7f0d07db;
+        public static final int xlistview_header_hint_textview = 0x7f0d07dd;
+        public static final int xlistview_header_progressbar = 0x7f0d07e1;
+        public static final int xlistview_header_text = 0x7f0d07dc;
+        public static final int xlistview_header_time = 0x7f0d07df;
+        public static final int y = 0x7f0d0623;
+        public static final int year = 0x7f0d04d2;
+        public static final int yes = 0x7f0d0052;
+        public static final int yesterday_info = 0x7f0d02c9;
+        public static final int yesterday_info_icon = 0x7f0d02ca;
+        public static final int z = 0x7f0d0624;
+        public static final int zoomControlView = 0x7f0d04f6;
+        public static final int zoom_in = 0x7f0d05ea;
+        public static final int zoomin = 0x7f0d07c7;
+        public static final int zoomout = 0x7f0d07c8;
+    }
+    public static final class dimen {
+		public static final int activity_horizontal_margin = 0x7f070005;
+		public static final int BasicTextSize = 0x7f070007;
+		public static final int HintTextSize = 0x7f070008;
+		public static final int MMTwinButtonMinSize = 0x7f070009;
+		public static final int actionbar_height = 0x7f07000a;
+		public static final int actionbar_icon_left_padding = 0x7f07000b;
+		public static final int actionbar_icon_right_padding = 0x7f07000c;
+		public static final int actionbar_item_height = 0x7f07000d;
+		public static final int actionbar_item_width = 0x7f07000e;
+		public static final int actionbar_menu_text_size = 0x7f07000f;
+		public static final int actionbar_title_size = 0x7f070010;
+		public static final int activity_vertical_margin = 0x7f070011;
+		public static final int alphabet_size = 0x7f070012;
+		public static final int body_padding_large = 0x7f070013;
+		public static final int body_padding_medium = 0x7f070014;
+		public static final int com_facebook_likeboxcountview_border_radius = 0x7f070015;
+		public static final int com_facebook_likeboxcountview_border_width = 0x7f070016;
+		public static final int com_facebook_likeboxcountview_caret_height = 0x7f070017;
+		public static final int com_facebook_likeboxcountview_caret_width = 0x7f070018;
+		public static final int com_facebook_likeboxcountview_text_padding = 0x7f070019;
+		public static final int com_facebook_likeboxcountview_text_size = 0x7f07001a;
+		public static final int com_facebook_likeview_edge_padding = 0x7f07001b;
+		public static final int com_facebook_likeview_internal_padding = 0x7f07001c;
+		public static final int com_facebook_likeview_text_size = 0x7f07001d;
+		public static final int com_facebook_profilepictureview_preset_size_large = 0x7f07001e;
+		public static final int com_facebook_profilepictureview_preset_size_normal = 0x7f07001f;
+		public static final int com_facebook_profilepictureview_preset_size_small = 0x7f070020;
+		public static final int com_facebook_share_button_compound_drawable_padding = 0x7f070021;
+		public static final int com_facebook_share_button_padding_bottom = 0x7f070022;
+		public static final int com_facebook_share_button_padding_left = 0x7f070023;
+		public static final int com_facebook_share_button_padding_right = 0x7f070024;
+		public static final int com_facebook_share_button_padding_top = 0x7f070025;
+		public static final int com_facebook_share_button_text_size = 0x7f070026;
+		public static final int com_facebook_tooltip_horizontal_padding = 0x7f070027;
+		public static final int default_gap = 0x7f070028;
+		public static final int edit_auto_complete_width = 0x7f070000;
+		public static final int edit_drop_down_horizontal_offset = 0x7f070001;
+		public static final int emoji_item_paddingright = 0x7f07002a;
+		public static final int expand_tab_eara_height = 0x7f07002b;
+		public static final int expand_tab_item_height = 0x7f07002c;
+		public static final int grid_image_w_and_h = 0x7f070002;
+		public static final int grid_w_and_h = 0x7f070003;
+		public static final int header_footer_left_right_padding = 0x7f07002f;
+		public static final int header_footer_top_bottom_padding = 0x7f070030;
+		public static final int indicator_corner_radius = 0x7f070032;
+		public static final int indicator_internal_padding = 0x7f070033;
+		public static final int indicator_right_padding = 0x7f070034;
+		public static final int padding_large = 0x7f070035;
+		public static final int padding_medium = 0x7f070036;
+		public static final int padding_small = 0x7f070037;
+		public static final int pickerview_textsize = 0x7f070038;
+		public static final int pickerview_topbar_btn_textsize = 0x7f070039;
+		public static final int pickerview_topbar_height = 0x7f07003a;
+		public static final int pickerview_topbar_paddingleft = 0x7f07003b;
+		public static final int pickerview_topbar_paddingright = 0x7f07003c;
+		public static final int pickerview_topbar_title_textsize = 0x7f07003d;
+		public static final int speaker_image_padding = 0x7f07003f;
+		public static final int speaker_image_size = 0x7f070040;
+		/**
+		 * Common textSize
+		 * 
+		 */
+		public static final int textSizeS2 = 0x7f070042;
+		public static final int textSizeS3 = 0x7f070043;
+		public static final int text_size_large = 0x7f070044;
+		public static final int text_size_medium = 0x7f070045;
+		public static final int text_size_small = 0x7f070046;
+		public static final int text_size_xlarge = 0x7f070047;
+		public static final int top_right_and_left_w = 0x7f070004;
+		public static final int travel_ext_margin_15dp = 0x7f07004b;
+		public static final int travel_ext_margin_25dp = 0x7f07004c;
+		public static final int travel_ext_padding_large = 0x7f07004d;
+		public static final int travel_ext_padding_medium = 0x7f07004e;
+		public static final int travel_ext_padding_small = 0x7f07004f;
+		public static final int travel_ext_scenic_details_margin_1dp = 0x7f070050;
+		public static final int umeng_socialize_pad_window_height = 0x7f070054;
+		public static final int umeng_socialize_pad_window_width = 0x7f070055;
+		public static final int vendor_image_size = 0x7f070056;
+    }
+    public static final class color {
+		/**
+		 * 背景色
+		 * 
+		 */
+		public static final int Glo_bg_even = 0x7f0c0000;
+		public static final int Glo_bg_main = 0x7f0c0001;
+		public static final int Glo_bg_odd = 0x7f0c0002;
+		public static final int Glo_dis_color = 0x7f0c0003;
+		public static final int Grey = 0x7f0c0004;
+		public static final int LightGray = 0x7f0c0005;
+		public static final int actionbar_menu_text_color = 0x7f0c0007;
+		public static final int actionbar_tittle_color = 0x7f0c0008;
+		public static final int background = 0x7f0c0009;
+		public static final int bgColor_overlay = 0x7f0c000b;
+		public static final int black = 0x7f0c000c;
+		public static final int blue_0799ea = 0x7f0c000e;
+		public static final int blue_12b0e4 = 0x7f0c000f;
+		public static final int blue_bbeeff = 0x7f0c0010;
+		public static final int brown_c97f00 = 0x7f0c0011;
+		public static final int btn_color_gray = 0x7f0c0012;
+		public static final int choose_eara_item_press_color = 0x7f0c0014;
+		public static final int color_hei_8 = 0x7f0c0015;
+		public static final int com_facebook_blue = 0x7f0c0016;
+		public static final int com_facebook_button_background_color = 0x7f0c0017;
+		public static final int com_facebook_button_background_color_disabled = 0x7f0c0018;
+		public static final int com_facebook_button_background_color_pressed = 0x7f0c0019;
+		public static final int com_facebook_button_like_background_color_selected = 0x7f0c001a;
+		public static final int com_facebook_button_login_silver_background_color = 0x7f0c001b;
+		public static final int com_facebook_button_login_silver_background_color_pressed = 0x7f0c001c;
+		public static final int com_facebook_button_send_background_color = 0x7f0c001d;
+		public static final int com_facebook_button_send_background_color_pressed = 0x7f0c001e;
+		public static final int com_facebook_likeboxcountview_border_color = 0x7f0c001f;
+		public static final int com_facebook_likeboxcountview_text_color = 0x7f0c0020;
+		public static final int com_facebook_likeview_text_color = 0x7f0c0021;
+		public static final int com_facebook_share_button_text_color = 0x7f0c0022;
+		public static final int common_bg = 0x7f0c0023;
+		public static final int common_bg_color = 0x7f0c0024;
+		public static final int dark_gray_787878 = 0x7f0c002d;
+		public static final int dark_gray_a3a3a3 = 0x7f0c002e;
+		public static final int dark_gray_province_bg = 0x7f0c002f;
+		public static final int dark_red = 0x7f0c0030;
+		public static final int gray = 0x7f0c0035;
+		public static final int gray1 = 0x7f0c0036;
+		public static final int gray_3e3e3e = 0x7f0c0037;
+		public static final int gray_b4b4b4 = 0x7f0c0038;
+		public static final int gray_b5b5b5 = 0x7f0c0039;
+		public static final int gray_b7b7b7 = 0x7f0c003a;
+		public static final int gray_city_bg = 0x7f0c003b;
+		public static final int gray_d0d0d0 = 0x7f0c003c;
+		public static final int gray_dcdcdc = 0x7f0c003d;
+		public static final int gray_dddddd = 0x7f0c003e;
+		public static final int gray_f2f2f2 = 0x7f0c003f;
+		public static final int gray_f4f4f4 = 0x7f0c0040;
+		public static final int hint_text_color = 0x7f0c0043;
+		public static final int hint_text_color_dark_bg = 0x7f0c0044;
+		public static final int light_blue = 0x7f0c0046;
+		public static final int light_blue_50b8da = 0x7f0c0047;
+		public static final int light_gray = 0x7f0c0048;
+		public static final int light_gray_525252 = 0x7f0c0049;
+		public static final int light_gray_a3a2a2 = 0x7f0c004a;
+		public static final int light_yellow_ffa509 = 0x7f0c004b;
+		public static final int lightgrey = 0x7f0c004c;
+		public static final int loading_bar_color = 0x7f0c004d;
+		public static final int main_color = 0x7f0c004f;
+		public static final int new_guid_bg = 0x7f0c0052;
+		public static final int no_color = 0x7f0c0056;
+		public static final int photo_top_normal = 0x7f0c0058;
+		public static final int photo_top_selected = 0x7f0c0059;
+		public static final int pickerview_bg_topbar = 0x7f0c005a;
+		public static final int pickerview_timebtn_nor = 0x7f0c005b;
+		public static final int pickerview_timebtn_pre = 0x7f0c005c;
+		public static final int pickerview_topbar_title = 0x7f0c005d;
+		public static final int pickerview_wheelview_textcolor_center = 0x7f0c005e;
+		public static final int pickerview_wheelview_textcolor_divider = 0x7f0c005f;
+		public static final int pickerview_wheelview_textcolor_out = 0x7f0c0060;
+		public static final int poplist_line = 0x7f0c0062;
+		public static final int popup_main_background = 0x7f0c0063;
+		public static final int red = 0x7f0c0064;
+		public static final int road_blue = 0x7f0c0066;
+		public static final int road_gray_a2a2a2 = 0x7f0c0067;
+		public static final int road_gray_dddcdd = 0x7f0c0068;
+		public static final int split_line_color = 0x7f0c006b;
+		public static final int text_color_gray = 0x7f0c007a;
+		public static final int tob_select_color = 0x7f0c007e;
+		public static final int tourism_bl_item_text_selected = 0x7f0c0083;
+		public static final int tourism_bl_item_text_unselected = 0x7f0c0084;
+		public static final int translucent_background = 0x7f0c0085;
+		public static final int transparent = 0x7f0c0086;
+		public static final int transparent_black = 0x7f0c0088;
+		public static final int transparent_white = 0x7f0c0089;
+		public static final int transparent_white_ef = 0x7f0c008a;
+		public static final int travel_ext_action_bar_bg_color = 0x7f0c008b;
+		/**
+		 * 景区列表中距离的颜色
+		 * 
+		 */
+		public static final int travel_ext_distance_color = 0x7f0c008c;
+		public static final int travel_ext_list_item_distance_text_color = 0x7f0c008d;
+		public static final int travel_ext_nav_btn_background = 0x7f0c008e;
+		/**
+		 * 景区详情资源相关
+		 * 
+		 */
+		public static final int travel_ext_scenic_details_area_level_color = 0x7f0c008f;
+		public static final int travel_ext_scenic_details_bg_color = 0x7f0c0090;
+		public static final int travel_ext_scenic_details_name_color = 0x7f0c0091;
+		public static final int travel_ext_scenic_details_ticket_price_color = 0x7f0c0092;
+		public static final int travel_ext_sub_image_num = 0x7f0c0093;
+		public static final int travel_ext_tab_text_background_select = 0x7f0c0094;
+		public static final int travel_ext_tab_text_background_unselect = 0x7f0c0095;
+		public static final int travel_ext_text_color_title = 0x7f0c0096;
+		/**
+		 * 公共基本颜色设置
+		 * 
+		 */
+		public static final int travel_ext_title_color = 0x7f0c0097;
+		public static final int travel_ext_title_text_color = 0x7f0c0098;
+		public static final int travel_ext_title_text_color_red = 0x7f0c0099;
+		public static final int travel_ext_titlebar_background = 0x7f0c009a;
+		public static final int travel_ext_txt_deep_black = 0x7f0c009b;
+		public static final int travel_ext_view_divider_color_black = 0x7f0c009c;
+		public static final int umeng_socialize_color_group = 0x7f0c00a4;
+		public static final int umeng_socialize_comments_bg = 0x7f0c00a5;
+		public static final int umeng_socialize_divider = 0x7f0c00a6;
+		public static final int umeng_socialize_edit_bg = 0x7f0c00a7;
+		public static final int umeng_socialize_grid_divider_line = 0x7f0c00a8;
+		public static final int umeng_socialize_list_item_bgcolor = 0x7f0c00a9;
+		public static final int umeng_socialize_list_item_textcolor = 0x7f0c00aa;
+		public static final int umeng_socialize_text_friends_list = 0x7f0c00ab;
+		public static final int umeng_socialize_text_share_content = 0x7f0c00ac;
+		public static final int umeng_socialize_text_time = 0x7f0c00ad;
+		public static final int umeng_socialize_text_title = 0x7f0c00ae;
+		public static final int umeng_socialize_text_ucenter = 0x7f0c00af;
+		public static final int umeng_socialize_ucenter_bg = 0x7f0c00b0;
+		public static final int white = 0x7f0c00b2;
+    }
+    public static final class bool {
+		public static final int isAssemblySMSUrl = 0x7f0b0000;
+		public static final int isHaveDefaultCity = 0x7f0b0001;
+		public static final int pickerview_customTextSize = 0x7f0b0002;
+    }
+    public static final class attr {
+		public static final int AdapterViewBackground = 0x7f0100a8;
+		public static final int HeaderBackground = 0x7f0100a9;
+		public static final int HeaderTextColor = 0x7f0100aa;
+		public static final int absListViewStyle = 0x7f010001;
+		public static final int accessibilityFocusable = 0x7f010090;
+		public static final int addStatesFromChildren = 0x7f010098;
+		public static final int alignmentMode = 0x7f010021;
+		public static final int alpha = 0x7f010080;
+		public static final int alwaysDrawnWithCache = 0x7f010097;
+		public static final int animateLayoutChanges = 0x7f010091;
+		public static final int animationCache = 0x7f010095;
+		public static final int cacheColorHint = 0x7f01000b;
+		public static final int choiceMode = 0x7f01000e;
+		public static final int clickable = 0x7f010072;
+		public static final int clipChildren = 0x7f010092;
+		public static final int clipToPadding = 0x7f010093;
+		public static final int column = 0x7f01009b;
+		public static final int columnCount = 0x7f01001f;
+		public static final int columnOrderPreserved = 0x7f010023;
+		public static final int com_facebook_auxiliary_view_position = 0x7f0100a0;
+		public static final int com_facebook_confirm_logout = 0x7f0100a2;
+		public static final int com_facebook_foreground_color = 0x7f01009c;
+		public static final int com_facebook_horizontal_alignment = 0x7f0100a1;
+		public static final int com_facebook_is_cropped = 0x7f0100a7;
+		public static final int com_facebook_login_text = 0x7f0100a3;
+		public static final int com_facebook_logout_text = 0x7f0100a4;
+		public static final int com_facebook_object_id = 0x7f01009d;
+		public static final int com_facebook_object_type = 0x7f01009e;
+		public static final int com_facebook_preset_size = 0x7f0100a6;
+		public static final int com_facebook_style = 0x7f01009f;
+		public static final int com_facebook_tooltip_mode = 0x7f0100a5;
+		public static final int contentDescription = 0x7f01007d;
+		public static final int descendantFocusability = 0x7f010099;
+		public static final int dividerColor = 0x7f0100b0;
+		public static final int dividerHeight = 0x7f010029;
+		public static final int drawSelectorOnTop = 0x7f010006;
+		public static final int drawingCacheQuality = 0x7f010076;
+		public static final int duplicateParentState = 0x7f010078;
+		public static final int fadeScrollbars = 0x7f010060;
+		public static final int fadingEdge = 0x7f01006a;
+		public static final int fadingEdgeLength = 0x7f01006c;
+		public static final int fastScrollAlwaysVisible = 0x7f01000f;
+		public static final int fastScrollEnabled = 0x7f01000c;
+		public static final int filterTouchesWhenObscured = 0x7f010075;
+		public static final int fitsSystemWindows = 0x7f01005c;
+		public static final int focusable = 0x7f010059;
+		public static final int focusableInTouchMode = 0x7f01005a;
+		public static final int footerDividersEnabled = 0x7f01002b;
+		public static final int gravity = 0x7f0100ac;
+		public static final int hapticFeedbackEnabled = 0x7f01007c;
+		public static final int headerDividersEnabled = 0x7f01002a;
+		public static final int id = 0x7f010050;
+		public static final int importantForAccessibility = 0x7f01008f;
+		public static final int isScrollContainer = 0x7f01005f;
+		public static final int keepScreenOn = 0x7f010077;
+		public static final int layerType = 0x7f01008b;
+		public static final int layoutAnimation = 0x7f010094;
+		public static final int layoutDirection = 0x7f01008c;
+		public static final int layout_column = 0x7f010026;
+		public static final int layout_columnSpan = 0x7f010027;
+		public static final int layout_gravity = 0x7f010028;
+		public static final int layout_row = 0x7f010024;
+		public static final int layout_rowSpan = 0x7f010025;
+		public static final int listSelector = 0x7f010005;
+		public static final int listViewStyle = 0x7f010002;
+		public static final int longClickable = 0x7f010073;
+		public static final int minHeight = 0x7f010079;
+		public static final int minWidth = 0x7f01007a;
+		public static final int mode = 0x7f0100ab;
+		public static final int nextFocusDown = 0x7f010070;
+		public static final int nextFocusForward = 0x7f010071;
+		public static final int nextFocusLeft = 0x7f01006d;
+		public static final int nextFocusRight = 0x7f01006e;
+		public static final int nextFocusUp = 0x7f01006f;
+		public static final int onClick = 0x7f01007e;
+		public static final int orientation = 0x7f01001d;
+		public static final int overScrollFooter = 0x7f01002d;
+		public static final int overScrollHeader = 0x7f01002c;
+		public static final int overScrollMode = 0x7f01007f;
+		public static final int padding = 0x7f010054;
+		public static final int paddingBottom = 0x7f010058;
+		public static final int paddingLeft = 0x7f010055;
+		public static final int paddingRight = 0x7f010057;
+		public static final int paddingTop = 0x7f010056;
+		public static final int persistentDrawingCache = 0x7f010096;
+		public static final int plaColumnNumber = 0x7f01002e;
+		public static final int plaColumnPaddingLeft = 0x7f010030;
+		public static final int plaColumnPaddingRight = 0x7f010031;
+		public static final int plaLandscapeColumnNumber = 0x7f01002f;
+		public static final int requiresFadingEdge = 0x7f01006b;
+		public static final int rotation = 0x7f010085;
+		public static final int rotationX = 0x7f010086;
+		public static final int rotationY = 0x7f010087;
+		public static final int rowCount = 0x7f01001e;
+		public static final int rowOrderPreserved = 0x7f010022;
+		public static final int saveEnabled = 0x7f010074;
+		public static final int scaleX = 0x7f010088;
+		public static final int scaleY = 0x7f010089;
+		public static final int scrollX = 0x7f010052;
+		public static final int scrollY = 0x7f010053;
+		public static final int scrollbarAlwaysDrawHorizontalTrack = 0x7f010068;
+		public static final int scrollbarAlwaysDrawVerticalTrack = 0x7f010069;
+		public static final int scrollbarDefaultDelayBeforeFade = 0x7f010062;
+		public static final int scrollbarFadeDuration = 0x7f010061;
+		public static final int scrollbarSize = 0x7f010063;
+		public static final int scrollbarStyle = 0x7f01005e;
+		public static final int scrollbarThumbHorizontal = 0x7f010064;
+		public static final int scrollbarThumbVertical = 0x7f010065;
+		public static final int scrollbarTrackHorizontal = 0x7f010066;
+		public static final int scrollbarTrackVertical = 0x7f010067;
+		public static final int scrollbars = 0x7f01005d;
+		public static final int scrollingCache = 0x7f010008;
+		public static final int smoothScrollbar = 0x7f01000d;
+		public static final int soundEffectsEnabled = 0x7f01007b;
+		public static final int splitMotionEvents = 0x7f01009a;
+		public static final int stackFromBottom = 0x7f010007;
+		public static final int tag = 0x7f010051;
+		public static final int textAlignment = 0x7f01008e;
+		public static final int textColorCenter = 0x7f0100af;
+		public static final int textColorOut = 0x7f0100ae;
+		public static final int textDirection = 0x7f01008d;
+		public static final int textFilterEnabled = 0x7f010009;
+		public static final int textSize = 0x7f0100ad;
+		public static final int title = 0x7f010010;
+		public static final int transcriptMode = 0x7f01000a;
+		public static final int transformPivotX = 0x7f010083;
+		public static final int transformPivotY = 0x7f010084;
+		public static final int translationX = 0x7f010081;
+		public static final int translationY = 0x7f010082;
+		public static final int useDefaultMargins = 0x7f010020;
+		public static final int verticalScrollbarPosition = 0x7f01008a;
+		public static final int visibility = 0x7f01005b;
+    }
+    public static final class array {
+		public static final int db_tables = 0x7f0a0001;
+		public static final int eyes_db_tables = 0x7f0a0002;
+		public static final int font_size_setting = 0x7f0a0003;
+		public static final int letter_array = 0x7f0a0004;
+		public static final int news_db_tables = 0x7f0a0005;
+		public static final int pay_type = 0x7f0a0006;
+		public static final int road_db_tables = 0x7f0a0009;
+		public static final int voicer_cloud_entries = 0x7f0a000f;
+		public static final int voicer_cloud_values = 0x7f0a0010;
+    }
+    public static final class anim {
+		public static final int addone_up = 0x7f040000;
+		public static final int alpha_in = 0x7f040001;
+		public static final int alpha_out = 0x7f040002;
+		public static final int anim_interpolator = 0x7f040003;
+		public static final int anim_window_close_in = 0x7f040005;
+		public static final int anim_window_close_out = 0x7f040006;
+		public static final int anim_window_in = 0x7f040007;
+		public static final int anim_window_out = 0x7f040008;
+		public static final int bottom_push_up_in = 0x7f040009;
+		public static final int bottom_push_up_out = 0x7f04000a;
+		public static final int cycle_7 = 0x7f04000b;
+		public static final int head_in = 0x7f04000c;
+		public static final int head_out = 0x7f04000d;
+		public static final int keep_rotate = 0x7f04000f;
+		public static final int layout_animiation = 0x7f040010;
+		public static final int loading_bar_anim = 0x7f040011;
+		public static final int loading_dialog_anim = 0x7f040012;
+		public static final int nothing = 0x7f040013;
+		/**
+		 * 页面切换动画
+		 * 
+		 */
+		public static final int push_left_in = 0x7f040017;
+		public static final int push_left_out = 0x7f040018;
+		public static final int push_right_in = 0x7f040019;
+		public static final int push_right_out = 0x7f04001a;
+		public static final int rotate_refresh_drawable_default = 0x7f04001d;
+		public static final int scale_big_by_top_to_down = 0x7f04001e;
+		public static final int scale_small_by_top_to_up = 0x7f04001f;
+		public static final int shake = 0x7f040020;
+		public static final int slide_in_bottom = 0x7f040021;
+		public static final int slide_out_bottom = 0x7f040026;
+		public static final int splash_appear_in = 0x7f04002b;
+		public static final int splash_bottom_in = 0x7f04002c;
+		public static final int splash_disappear_out = 0x7f04002d;
+		public static final int splash_left_out = 0x7f04002e;
+		public static final int splash_right_in = 0x7f04002f;
+		public static final int splash_scale = 0x7f040030;
+		public static final int splash_top_out = 0x7f040031;
+		public static final int top_push_up_in = 0x7f040032;
+		public static final int top_push_up_out = 0x7f040033;
+		public static final int umeng_socialize_fade_in = 0x7f040034;
+		public static final int umeng_socialize_fade_out = 0x7f040035;
+		public static final int umeng_socialize_shareboard_animation_in = 0x7f040036;
+		public static final int umeng_socialize_shareboard_animation_out = 0x7f040037;
+		public static final int umeng_socialize_slide_in_from_bottom = 0x7f040038;
+		public static final int umeng_socialize_slide_out_from_bottom = 0x7f040039;
+    }
+    public static final class layout {
+        public static final int activity_traval_list = 0x7f03005a;
+        public static final int act_traffic_share = 0x7f03003b;
+    }
 }

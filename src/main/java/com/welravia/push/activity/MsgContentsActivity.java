@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.wolf.base.R;
+import cn.welravia.wisdom.pay.R;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;

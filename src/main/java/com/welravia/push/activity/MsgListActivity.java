@@ -14,7 +14,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.wolf.base.R;
+import cn.welravia.wisdom.pay.R;
 
 import com.welravia.push.bean.MsgTitle;
 import com.welravia.push.handle.PreferentialInfoAdpater;

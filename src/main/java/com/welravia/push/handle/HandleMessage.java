@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import cn.wolf.base.R;
+import cn.welravia.wisdom.pay.R;
 
 import com.android.volley.Request;
 import com.android.volley.Response;

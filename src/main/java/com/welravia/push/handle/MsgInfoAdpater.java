@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.wolf.base.R;
+import cn.welravia.wisdom.pay.R;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.welravia.push.bean.MsgContent;

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.wolf.base.R;
+import cn.welravia.wisdom.pay.R;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.welravia.push.bean.AccountInfo;

@@ -36,7 +36,7 @@ import cn.welravia.wisdom.city.splashs.SplashBo;
 import cn.welravia.wisdom.city.sqlite.model.CityListInfo;
 import cn.welravia.wisdom.city.sqlite.model.ProvinceListInfo;
 import cn.welravia.wisdom.city.sqlite.service.MenuService;
-import cn.welravia.wisdom.city.v6.R;
+import cn.welravia.wisdom.city.R;
 import cn.welravia.wisdom.http.BaseResp;
 import cn.welravia.wisdom.http.HttpCallBack;
 import cn.welravia.wisdom.tools.AppHelper;

@@ -16,7 +16,7 @@ import cn.welravia.wisdom.city.personcenter.bo.GetAlipayAuthUserInfoBo;
 import cn.welravia.wisdom.city.personcenter.bo.GetAlipayAuthorizeUrlBo;
 import cn.welravia.wisdom.city.personcenter.entity.AlipayEntity;
 import cn.welravia.wisdom.city.personcenter.utils.AuthResult;
-import cn.welravia.wisdom.city.v6.R;
+import cn.welravia.wisdom.city.R;
 import cn.welravia.wisdom.http.BaseResp;
 import cn.welravia.wisdom.http.HttpCallBack;
 import cn.welravia.wisdom.tools.CommonUtils;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import cn.welravia.wisdom.city.personcenter.entity.Account;
 import cn.welravia.wisdom.city.utils.AppUtil;
 import cn.welravia.wisdom.city.utils.Callback;
-import cn.welravia.wisdom.city.v6.R;
+import cn.welravia.wisdom.city.R;
 import cn.welravia.wisdom.city.web.BrowserActivity;
 import cn.welravia.wisdom.tools.StringUtil;
 

@@ -7,7 +7,7 @@ import cn.welravia.wisdom.base.CommonStandardTask;
 import cn.welravia.wisdom.city.common.Config;
 import cn.welravia.wisdom.city.datamgr.MenuMgr;
 import cn.welravia.wisdom.city.utils.ConfigUtil;
-import cn.welravia.wisdom.city.v6.R;
+import cn.welravia.wisdom.city.R;
 import cn.welravia.wisdom.http.BaseResp;
 import cn.welravia.wisdom.http.HttpCallBack;
 import cn.welravia.wisdom.tools.AppHelper;
