@@ -43,7 +43,7 @@ public class AreaActivity extends Activity {
 		
 		JsonArrayRequest areaReq=new JsonArrayRequest(
 				com.android.volley.Request.Method.POST,
-				"http://203.0.113.10:58004/trafficvideo/getAreaList.jhtml", 
+				cn.welravia.videotest.common.NetInterface.getAreaListURL, 
 				new HashMap<String, String>(),
                 new Response.Listener<JSONArray>() {
 			

@@ -51,7 +51,7 @@ public class VideoListActivity extends Activity {
 		
 		JsonArrayRequest videoReq=new JsonArrayRequest(
                 com.android.volley.Request.Method.GET,
-				"http://203.0.113.10:58004/trafficvideo/getVideoList.jhtml", 
+				cn.welravia.videotest.common.NetInterface.getVideoListURL, 
 				map,
                 new Response.Listener<JSONArray>() {
 			
@@ -97,7 +97,7 @@ public class VideoListActivity extends Activity {
 				
 				JsonArrayRequest jsonReq=new JsonArrayRequest(
 						com.android.volley.Request.Method.GET, 
-						"http://203.0.113.10:58004/trafficvideo/getLinkVideo.jhtml", 
+						cn.welravia.videotest.common.NetInterface.getVideoLinkURL, 
 						mp,
 						new Response.Listener<JSONArray>() {
 							@Override
