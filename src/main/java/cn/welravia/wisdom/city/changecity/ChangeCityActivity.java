@@ -42,7 +42,7 @@ import cn.welravia.wisdom.http.HttpCallBack;
 import cn.welravia.wisdom.tools.AppHelper;
 import cn.welravia.wisdom.tools.CommonUtils;
 import cn.welravia.wisdom.tools.Log;
-import cn.welravia.wisdom.tools.SdCardTool;
+import cn.welravia.external.trafficbroadcast.tool.SdCardTool;
 import cn.welravia.wisdom.tools.SharedPreferencesUtil;
 import cn.welravia.wisdom.tools.StringUtil;
 import cn.welravia.wisdom.tools.TimeUitls;

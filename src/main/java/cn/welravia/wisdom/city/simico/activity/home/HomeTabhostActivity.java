@@ -80,7 +80,7 @@ import cn.welravia.wisdom.push.PushUtil;
 import cn.welravia.wisdom.tools.BitmapUtil;
 import cn.welravia.wisdom.tools.CommonUtils;
 import cn.welravia.wisdom.tools.Log;
-import cn.welravia.wisdom.tools.SdCardTool;
+import cn.welravia.external.trafficbroadcast.tool.SdCardTool;
 import cn.welravia.wisdom.tools.SharedPreferencesUtil;
 import cn.welravia.wisdom.tools.StringUtil;
 
