@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the map vendor's map view SDK (com.baidu.mapapi.map), which no registry serves:
+ * an overlay of markers that share one drawable. It keeps the items; the stand-in map draws
+ * nothing.
+ */
+package com.baidu.mapapi.map;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ItemizedOverlay<T extends OverlayItem> extends Overlay {
+
+	private final Drawable defaultMarker;
+	private final MapView mapView;
+	private final List<OverlayItem> items = new ArrayList<OverlayItem>();
+
+	public ItemizedOverlay(Drawable defaultMarker, MapView mapView) {
+		this.defaultMarker = defaultMarker;
+		this.mapView = mapView;
+	}
+
+	@SuppressWarnings("unchecked")
+	protected T createItem(int i) {
+		return (T) items.get(i);
+	}
+
+	public int size() {
+		return items.size();
+	}
+
+	public void addItem(OverlayItem item) {
+		items.add(item);
+	}
+
+	public void addItem(List<OverlayItem> items) {
+		this.items.addAll(items);
+	}
+}
