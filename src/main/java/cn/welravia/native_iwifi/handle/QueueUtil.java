@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import cn.welravia.native_iwifi.bean.AccountInfo;
+import com.welravia.push.bean.AccountInfo;
 import cn.welravia.native_iwifi.bean.LocationInfo;
 import cn.welravia.native_iwifi.bean.Log;
-import cn.welravia.native_iwifi.config.NetConfig;
+import com.welravia.push.config.NetConfig;
 import cn.welravia.native_iwifi.location.FromLocation;
-import cn.welravia.native_iwifi.net.volley.VolleyImageCache;
+import cn.welravia.videotest.volley.VolleyImageCache;
 import cn.welravia.native_iwifi.task.LogRequest;
 import cn.welravia.native_iwifi.utils.NetUtil;
 import cn.welravia.native_iwifi.utils.Utils;

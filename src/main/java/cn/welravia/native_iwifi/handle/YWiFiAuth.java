@@ -14,7 +14,7 @@ import cn.welravia.native_iwifi.bean.HasConnect;
 import cn.welravia.native_iwifi.bean.IsWiFi;
 import cn.welravia.native_iwifi.bean.WifiAuth;
 import cn.welravia.native_iwifi.bean.WifiFilter;
-import cn.welravia.native_iwifi.config.NetConfig;
+import com.welravia.push.config.NetConfig;
 import cn.welravia.native_iwifi.task.HasConnectRequest;
 import cn.welravia.native_iwifi.task.IsWiFiRequest;
 import cn.welravia.native_iwifi.task.WifiAuthRequest;
@@ -27,7 +27,7 @@ import cn.welravia.native_iwifi.utils.WifiAdmin;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.common.net.volley.VolleyErrorHelper;
+import cn.welravia.native_iwifi.net.volley.VolleyErrorHelper;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

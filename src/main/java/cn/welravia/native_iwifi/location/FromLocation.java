@@ -16,7 +16,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.common.net.volley.VolleyErrorHelper;
+import cn.welravia.native_iwifi.net.volley.VolleyErrorHelper;
 import com.common.widget.ToastHelper;
 
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class FromLocation implements Response.Listener<LocationInfo>, Response.E
 			if (isDetail) {
 				// With detail requested, coordinates go to a reverse-geocode service and the
 				// broadcast is sent only after a non-null response arrives.
-				executeRequest(Request.Method.GET, "http://203.0.113.10:8080/rgeocode/simple",
+				executeRequest(Request.Method.GET, System.getProperty("wisdom.server", "http://127.0.0.1:8080") + "/rgeocode/simple",
 						getLocationInfoRequestParams(lat, lon), FromLocation.this, FromLocation.this);
 			} else {
 				// Without detail, only the coordinates are stored on the shared location info and

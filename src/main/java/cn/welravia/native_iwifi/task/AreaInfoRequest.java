@@ -1,7 +1,7 @@
 package cn.welravia.native_iwifi.task;
 
 import cn.welravia.native_iwifi.bean.AreaInfo;
-import cn.welravia.native_iwifi.config.DebugConfig;
+import com.welravia.push.config.DebugConfig;
 import cn.welravia.native_iwifi.handle.QueueUtil;
 import cn.welravia.native_iwifi.net.volley.ParamsRequest;
 import cn.welravia.native_iwifi.parser.AreaInfoParser;

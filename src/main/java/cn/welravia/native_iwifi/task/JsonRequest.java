@@ -1,6 +1,6 @@
 package cn.welravia.native_iwifi.task;
 
-import cn.welravia.native_iwifi.config.DebugConfig;
+import com.welravia.push.config.DebugConfig;
 import cn.welravia.native_iwifi.net.volley.ParamsRequest;
 
 import com.android.volley.AuthFailureError;

@@ -8,8 +8,8 @@ public class NetConfig implements NetInterface{
 	public static final String RELEASE_AUTH_BASE_URL = "http://api.push-service.example:8080/";
 	// 服务器的根URL
 	public static String getServerBaseUrl() {
-		// Always returns the release server, so the debug URLs above are never used here.
-		return RELEASE_AUTH_BASE_URL;
+		// Reads the server setting, so neither the release nor the debug URLs above are used.
+		return System.getProperty("wisdom.server", "http://127.0.0.1:8080") + "/";
 	}
 	// WAP 的根URL
 	public static String getWapBaseUrl() {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import cn.welravia.native_iwifi.R;
 import cn.welravia.native_iwifi.adpater.TextAdapter;
 import cn.welravia.native_iwifi.bean.Channel;
-import cn.welravia.native_iwifi.config.NetConfig;
+import com.welravia.push.config.NetConfig;
 import cn.welravia.native_iwifi.handle.QueueUtil;
 import cn.welravia.native_iwifi.task.ChannelRequest;
 
