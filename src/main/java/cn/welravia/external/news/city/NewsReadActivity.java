@@ -1,0 +1,34 @@
+package cn.welravia.external.news.city;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import cn.welravia.external.news.R;
+import cn.welravia.wisdom.tools.StringUtil;
+
+/**
+ * 功能：阅读新闻。标题取自"title"，新闻页取自"url"（NewsRead转来的intent原样带来）。
+ */
+public class NewsReadActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.news_viewpager_web_item);
+
+		String title = getIntent().getStringExtra("title");
+		TextView titleView = (TextView) findViewById(R.id.news_title);
+		titleView.setText(StringUtil.isEmpty(title) ? getString(R.string.news_icity_news) : title);
+
+		WebView webView = (WebView) findViewById(R.id.news_content_web_view);
+		String url = getIntent().getStringExtra("url");
+		if (StringUtil.isEmpty(url)) {
+			webView.setVisibility(View.GONE);
+		} else {
+			webView.loadUrl(url);
+		}
+	}
+}
