@@ -1,18 +1,22 @@
 package cn.welravia.external.trafficbroadcast.tool;
 
 import java.io.Closeable;
+import java.io.IOException;
 
-/** 流工具 */
+/** 流操作 */
 public class StreamUtil {
 
-	/** 关闭流，忽略null与关闭时的异常 */
+	private StreamUtil() {
+	}
+
+	/** 关闭流，忽略null和关闭时的异常 */
 	public static void closeSilently(Closeable c) {
-		if (c != null) {
-			try {
-				c.close();
-			} catch (Exception e) {
-				// 忽略
-			}
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException e) {
 		}
 	}
 }
