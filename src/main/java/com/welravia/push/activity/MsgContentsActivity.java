@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.welravia.wisdom.pay.R;
+import cn.welravia.wisdom.city.web.BrowserActivity;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;

@@ -13,7 +13,7 @@ import cn.welravia.wisdom.pay.R;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.welravia.push.activity.BrowserActivity;
+import cn.welravia.wisdom.city.web.BrowserActivity;
 import com.welravia.push.activity.MsgContentsActivity;
 import com.welravia.push.bean.MsgContent;
 import com.welravia.push.bean.MsgContents;
@@ -198,9 +198,9 @@ public class HandleMessage {
         Intent intent = new Intent();
         intent.setClass(mContext, MsgContentsActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("MSGTITLE", mTitle);
+        intent.putExtra("MSGINFO", mTitle);
         // The notification id doubles as the PendingIntent request code, so each notification
-        // keeps its own MSGTITLE extra. A shared code would let FLAG_UPDATE_CURRENT overwrite an
+        // keeps its own MSGINFO extra. A shared code would let FLAG_UPDATE_CURRENT overwrite an
         // older intent's extras.
         PendingIntent contentIntent = PendingIntent.getActivity(mContext, notificationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 /**
  * 网页浏览：extra "url" 为地址，标题取 "title"，没有时取 "k_return_title"，都没有时用网页标题。
+ * 推送消息的调用方用 "BS_URL" 和 "BS_TITLE"，同样读取。
  */
 public class BrowserActivity extends Activity {
 
@@ -66,8 +67,14 @@ public class BrowserActivity extends Activity {
 		if (TextUtils.isEmpty(title)) {
 			title = getIntent().getStringExtra("k_return_title");
 		}
+		if (TextUtils.isEmpty(title)) {
+			title = getIntent().getStringExtra("BS_TITLE");
+		}
 		mTitle.setText(title);
 		String url = getIntent().getStringExtra("url");
+		if (TextUtils.isEmpty(url)) {
+			url = getIntent().getStringExtra("BS_URL");
+		}
 		if (!TextUtils.isEmpty(url)) {
 			mWebView.loadUrl(url);
 		}
