@@ -16,6 +16,7 @@ import com.lidroid.xutils.DbUtils;
 import com.lidroid.xutils.db.sqlite.Selector;
 import com.welravia.push.PushTests;
 import com.welravia.push.activity.MsgContentsActivity;
+import com.welravia.push.activity.MsgListActivity;
 import com.welravia.push.bean.MsgContent;
 import com.welravia.push.bean.MsgTitle;
 import com.welravia.push.util.QueueUtil;
@@ -28,9 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
@@ -74,6 +77,9 @@ public class HandleMessageTest {
 		assertEquals(1, rows.get(0).isParent);
 		assertEquals(rows.get(0).receiverTime, rows.get(2).receiverTime);
 		assertEquals(HandleMessage.ACTION_RECEIVER_INFO, shadowOf(app).getBroadcastIntents().get(0).getAction());
+		MsgListActivity msgList = Robolectric.buildActivity(MsgListActivity.class).setup().get();
+		ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+		assertEquals(1 + 1, ((ListView) msgList.findViewById(R.id.activity_main_pullview)).getCount());
 
 		HandleMessage.showNotification(app, "新消息", title);
 		NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -82,5 +88,27 @@ public class HandleMessageTest {
 		assertFalse(thread.get().isFinishing());
 		ListView list = thread.get().findViewById(R.id.contentXListview);
 		assertEquals(1 + 3 + 1, list.getCount()); // header, parent and its two children, footer
+	}
+
+	@Test
+	public void mailbox2IsStoredAsItComesAccountMessagesGoToTheAccountAndAnUnknownOneIsRefused() throws Exception {
+		QueueUtil.getInstance().getAccountInfo().id = 501;
+		QueueUtil.getInstance().getAccountInfo().is_logined = 1;
+		HandleMessage handle = HandleMessage.getInstance(app);
+		assertTrue(handle.handleMessage(app, "{\"id\":7,\"title\":\"到店有礼\",\"sender\":9003,\"mailbox\":2}", 1));
+		List<MsgContent> stored = db.findAll(Selector.from(MsgContent.class).where("sender", "=", 9003));
+		assertEquals("501", stored.get(0).receivers);
+		assertEquals(2, stored.get(0).mailbox);
+		assertFalse(handle.handleMessage(app, "{}", 2));
+
+		assertTrue(handle.handleMessage(app, "{\"id\":102,\"sender\":9002,\"mailbox\":1}", 3));
+		PushTests.await(() -> !titles(9002).isEmpty());
+		assertEquals("501", titles(9002).get(0).receivers);
+		assertEquals(1, db.findAll(Selector.from(MsgContent.class).where("receivers", "=", "501").and("sender", "=", 9002)).size());
+
+		assertTrue(handle.handleMessage(app, "{\"id\":999,\"sender\":9004,\"mailbox\":1}", 4));
+		PushTests.await(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("消息不存在或已过期", ShadowToast.getTextOfLatestToast());
+		assertTrue(titles(9004).isEmpty());
 	}
 }
