@@ -35,6 +35,7 @@ public final class StubServer {
 	}
 
 	private static final Part[] PARTS = {
+		new WifiPart(),
 	};
 
 	private final HttpServer http;
