@@ -36,6 +36,7 @@ public final class StubServer {
 
 	private static final Part[] PARTS = {
 		new WifiPart(),
+		new VideoPart(),
 	};
 
 	private final HttpServer http;

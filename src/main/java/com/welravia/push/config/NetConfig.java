@@ -8,12 +8,12 @@ public class NetConfig implements NetInterface{
 	public static final String RELEASE_AUTH_BASE_URL = "http://api.push-service.example:8080/";
 	// 服务器的根URL
 	public static String getServerBaseUrl() {
-		// Reads the server setting, so neither the release nor the debug URLs above are used.
+		// The server named by the setting; the fixed URLs above are not used here.
 		return System.getProperty("wisdom.server", "http://127.0.0.1:8080") + "/";
 	}
 	// WAP 的根URL
 	public static String getWapBaseUrl() {
-		return RELEASE_AUTH_BASE_WAP_URL;
+		return System.getProperty("wisdom.server", "http://127.0.0.1:8080");
 	}
 
 	public static String getPictureUrl(String url) {
