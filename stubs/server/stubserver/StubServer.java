@@ -37,6 +37,7 @@ public final class StubServer {
 	private static final Part[] PARTS = {
 		new WifiPart(),
 		new VideoPart(),
+		new PushPart(),
 	};
 
 	private final HttpServer http;
