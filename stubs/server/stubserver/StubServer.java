@@ -36,6 +36,7 @@ public final class StubServer {
 
 	private static final Part[] PARTS = {
 		new VideoPart(),
+		new CityPart(),
 	};
 
 	private final HttpServer http;
@@ -149,6 +150,33 @@ public final class StubServer {
 				}
 				exchange.close();
 			}
+		});
+	}
+
+	/** A handler that answers with bytes (e.g. a picture). */
+	public interface BytesAnswer {
+		byte[] answer(Request request) throws Exception;
+	}
+
+	/** Answers a path (and everything below it) with the bytes the handler returns. */
+	public void bytes(String path, String contentType, BytesAnswer answer) {
+		http.createContext(path, exchange -> {
+			int status = 200;
+			byte[] out;
+			try {
+				out = answer.answer(new Request(exchange));
+			} catch (Exception e) {
+				status = 500;
+				out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+			}
+			exchange.getResponseHeaders().set("Content-Type", contentType);
+			exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+			if (out.length > 0) {
+				try (OutputStream os = exchange.getResponseBody()) {
+					os.write(out);
+				}
+			}
+			exchange.close();
 		});
 	}
 

@@ -816,7 +816,7 @@ public class ChangeCityActivity extends WisdomCityActivity {
 				intent.putExtra("k_result_title", resultTitle);
 			}
 			// The push message received by this activity is passed on to the home screen.
-			intent.putExtra("pushMsg", pushMsg);
+			if (pushMsg != null) cn.welravia.wisdom.city.WelcomeActivity.pushMsg = pushMsg;
 			startActivity(intent);
 			finish();
 		};

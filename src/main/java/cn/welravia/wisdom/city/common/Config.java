@@ -1,8 +1,15 @@
 package cn.welravia.wisdom.city.common;
 
+import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.welravia.wisdom.city.datamgr.MenuMgr;
+import cn.welravia.wisdom.city.personcenter.datamgr.AccountMgr;
+import cn.welravia.wisdom.tools.AppHelper;
 
 /**
  * 应用配置。所有服务器地址取自设置 wisdom.server（Java系统属性，默认 http://127.0.0.1:8080），
@@ -47,6 +54,17 @@ public class Config {
 		sImageRoot = null;
 	}
 
+	/** 城市接口的公共参数：城市、用户、设备、版本 */
+	public static Map<String, String> params(Context context) {
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("city_code", MenuMgr.getInstance().getCityCode(context));
+		map.put("mobile", AccountMgr.getInstance().getMobile(context));
+		map.put("imsi", AppHelper.getMobileIMSI(context));
+		map.put("client_version", String.valueOf(AppHelper.getVersionCode(context)));
+		map.put("os_type", AppHelper.getOSTypeNew());
+		return map;
+	}
+
 	/** 城市服务接口 */
 	public static class UrlConfig {
 		public static final String URL_GET_ALIPAY_AUTHORIZE_URL = "/icity/api/alipay/authorize_url";
@@ -55,5 +73,24 @@ public class Config {
 		public static final String URL_GET_RANDOM_CODE = "/icity/api/random_code";
 		public static final String URL_GET_VALIDATE_CODE = "/icity/api/sms/validate_code";
 		public static final String URL_REGET_PSW = "/icity/api/user/reset_password";
+		public static final String URL_MENU = "/icity/api/menu";
+		public static final String URL_CITY_LIST = "/icity/api/city/list";
+		public static final String URL_LOGIN = "/icity/api/user/login";
+		public static final String URL_AUTO_LOGIN = "/icity/api/user/auto_login";
+		public static final String URL_PERSON_CENTER = "/icity/api/person_center";
+		public static final String URL_PHONE_BILL = "/icity/api/user/phone_bill";
+		public static final String URL_RELEVANCE_ADD = "/icity/api/user/relevance_add";
+		public static final String URL_WZ_RELEVANCE = "/icity/api/user/wz_relevance";
+		public static final String URL_WEATHER = "/icity/api/weather";
+		public static final String URL_ADVERT = "/icity/api/advert";
+		public static final String URL_VERSION_CHECK = "/icity/api/version/check";
+		public static final String URL_LOG_REPORT = "/icity/api/log/report";
+		public static final String URL_APK_REPORT = "/icity/api/apk/report";
+		public static final String URL_PUSH_REG_TOKEN = "/icity/api/push/reg_token";
+		public static final String URL_PUSH_UNREG = "/icity/api/push/unreg";
+		public static final String URL_SPLASH = "/icity/api/splash";
+		public static final String URL_HOT_WORDS = "/icity/api/search/hot_words";
+		/** 搜索结果网页 */
+		public static final String URL_SEARCH = "/icity/search";
 	}
 }

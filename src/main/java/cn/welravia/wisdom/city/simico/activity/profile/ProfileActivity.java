@@ -580,7 +580,7 @@ public class ProfileActivity extends PSFragmentActivity implements ProfileAdapte
                                 name,
                                 tip,
                                 getPersonCenterIconsUrls(org_code, i),
-                                0, size));
+                                i, size));
             }
             mAdapter.setData(list);
             mAdapter.notifyDataSetChanged();

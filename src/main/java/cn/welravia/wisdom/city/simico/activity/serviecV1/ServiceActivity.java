@@ -356,7 +356,7 @@ public class ServiceActivity extends PSFragmentActivity implements
 	@Override
 	public void onBackPressed() {
 		TLog.log("sb", "back:home");
-		finish();
+		super.onBackPressed();
 	}
 	
 	/**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import cn.welravia.wisdom.city.R;
 import cn.welravia.wisdom.city.common.Config;
-import cn.welravia.wisdom.city.simico.activity.service.ServiceHelper;
+import cn.welravia.wisdom.city.simico.activity.serviecV1.ServiceHelper;
 import cn.welravia.wisdom.city.simico.activity.serviecV1.ServiceActivity;
 import cn.welravia.wisdom.city.simico.api.model.Category;
 import cn.welravia.wisdom.city.simico.base.Application;

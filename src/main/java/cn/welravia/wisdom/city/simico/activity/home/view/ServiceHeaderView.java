@@ -21,7 +21,7 @@ import cn.welravia.wisdom.city.home.entity.AdvertisingEntity;
 import cn.welravia.wisdom.city.simico.activity.home.adapter.AdvertisingBo;
 import cn.welravia.wisdom.city.simico.activity.home.adapter.BannerAdapter;
 import cn.welravia.wisdom.city.simico.activity.home.adapter.ServiceAdapter;
-import cn.welravia.wisdom.city.simico.activity.service.ServiceHelper;
+import cn.welravia.wisdom.city.simico.activity.serviecV1.ServiceHelper;
 import cn.welravia.wisdom.city.simico.base.Application;
 import cn.welravia.wisdom.city.simico.datamgr.RefreshTabSelectMgr;
 import cn.welravia.wisdom.city.sqlite.model.MenuItem;

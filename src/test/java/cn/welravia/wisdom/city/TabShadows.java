@@ -1,0 +1,46 @@
+package cn.welravia.wisdom.city;
+
+import android.app.ActivityGroup;
+import android.app.TabActivity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TabHost;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowViewGroup;
+
+/**
+ * Shadows that let the real TabActivity / TabHost / LocalActivityManager code create and show the
+ * tab activities (Robolectric's own shadows only record the tab specs).
+ */
+public final class TabShadows {
+
+	public static final Class<?>[] ALL = { Tab.class, Group.class, Host.class, Spec.class, SandboxAuthority.class };
+
+	@Implements(TabActivity.class)
+	public static class Tab extends ShadowActivity {
+	}
+
+	@Implements(ActivityGroup.class)
+	public static class Group extends ShadowActivity {
+	}
+
+	@Implements(TabHost.class)
+	public static class Host extends ShadowViewGroup {
+	}
+
+	@Implements(TabHost.TabSpec.class)
+	public static class Spec {
+	}
+
+	/** API 35's LocalActivityManager asks this; without a sandbox it throws. No tab is a sandbox activity. */
+	@Implements(className = "android.app.sdksandbox.sandboxactivity.SdkSandboxActivityAuthority", isInAndroidSdk = false)
+	public static class SandboxAuthority {
+		@Implementation
+		protected static boolean isSdkSandboxActivityIntent(Context context, Intent intent) {
+			return false;
+		}
+	}
+}
