@@ -382,7 +382,7 @@ public final class CityPart implements StubServer.Part {
 			JsonArray out = new JsonArray();
 			for (JsonElement e : services(menus, "", req)) {
 				JsonObject s = e.getAsJsonObject();
-				if (s.has("subscribe") && s.get("subscribe").getAsBoolean()) {
+				if (Main2Part.subscribed(req.param("city_code"), req.param("mobile") == null ? "" : req.param("mobile"), s)) {
 					out.add(s);
 				}
 			}

@@ -39,6 +39,7 @@ public final class StubServer {
 		new VideoPart(),
 		new CityPart(),
 		new PushPart(),
+		new Main2Part(),
 	};
 
 	private final HttpServer http;

@@ -2440,6 +2440,8 @@ public final class R {
         public static final int animation_default_duration = 2131623937;
     }
     public static final class id {
+        public static final int btn_ok = 0x7f0d1a01;
+        public static final int btn_cancel = 0x7f0d1a00;
         public static final int webviewroot = 0x7f0d0079;
         public static final int webFile = 0x7f0d05cf;
         public static final int weather_text = 0x7f0d05be;

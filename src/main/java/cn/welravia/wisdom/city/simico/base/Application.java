@@ -217,4 +217,8 @@ public class Application extends android.app.Application {
 	public static void setNeedRefreshOnResume(int page, boolean need) {
 		sNeedRefreshOnResume[page] = need;
 	}
+
+	public static boolean isNeedRefreshOnResume(int page) {
+		return sNeedRefreshOnResume[page];
+	}
 }

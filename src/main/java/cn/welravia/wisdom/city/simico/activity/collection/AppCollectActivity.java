@@ -49,9 +49,11 @@ public class AppCollectActivity extends PSFragmentActivity {
         return R.layout.act_app_collect;
     }
 
-    private CollectionActivity collectStateListener;
+    public interface CollectStateListener { void update(); }
 
-    public void setCollectStateListener(CollectionActivity collectStateListener) {
+    private CollectStateListener collectStateListener;
+
+    public void setCollectStateListener(CollectStateListener collectStateListener) {
         this.collectStateListener = collectStateListener;
     }
 
@@ -171,7 +173,7 @@ public class AppCollectActivity extends PSFragmentActivity {
             public void onHideCustomView() {
             }
         });
-        url = "http://shop.example:8381/wap/member/collect_goods.htm?hideHeader=1";
+        url = System.getProperty("wisdom.server", "http://127.0.0.1:8080") + "/wap/member/collect_goods.htm?hideHeader=1";
         mWebView.loadUrl(url);
 
     }

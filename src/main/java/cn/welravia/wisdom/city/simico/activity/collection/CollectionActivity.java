@@ -16,7 +16,7 @@ import cn.welravia.wisdom.tools.Log;
 /**
  * 收藏页面（资讯收藏、商品收藏两个标签）
  */
-public class CollectionActivity extends TabActivity {
+public class CollectionActivity extends TabActivity implements AppCollectActivity.CollectStateListener {
     private boolean isEdit = false;
     private TextView editTv;
     public TextView tvCollect;

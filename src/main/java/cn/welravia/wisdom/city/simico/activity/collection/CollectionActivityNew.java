@@ -16,7 +16,7 @@ import cn.welravia.wisdom.tools.Log;
 /**
  * 我的收藏
  */
-public class CollectionActivityNew extends TabActivity {
+public class CollectionActivityNew extends TabActivity implements AppCollectActivity.CollectStateListener {
 
 	private boolean isEdit = false;
 	/** 底部tab */

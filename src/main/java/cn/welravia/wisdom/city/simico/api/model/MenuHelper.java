@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import cn.welravia.wisdom.city.simico.activity.subscribe.view.Channel;
 import cn.welravia.wisdom.city.sqlite.model.MenuItem;
 
 /** 把接口返回的JSON转为菜单/服务/栏目 */
@@ -94,6 +95,27 @@ public class MenuHelper {
 			ctg.setServices(services);
 			ctg.setShowMore(true);
 			list.add(ctg);
+		}
+		return list;
+	}
+
+	/** 我的频道 [{id,name}] 转为频道栏的频道 */
+	public static ArrayList<cn.welravia.wisdom.city.simico.activity.home.view.Category> makeMyCategoryV2(JSONArray array)
+			throws JSONException {
+		ArrayList<cn.welravia.wisdom.city.simico.activity.home.view.Category> list = new ArrayList<cn.welravia.wisdom.city.simico.activity.home.view.Category>();
+		for (int i = 0; i < array.length(); i++) {
+			JSONObject obj = array.getJSONObject(i);
+			list.add(new cn.welravia.wisdom.city.simico.activity.home.view.Category(obj.getInt("id"), obj.optString("name"), obj.toString()));
+		}
+		return list;
+	}
+
+	/** 全部频道 [{id,name}] */
+	public static ArrayList<Channel> makeAllChannelV2(JSONArray array) throws JSONException {
+		ArrayList<Channel> list = new ArrayList<Channel>();
+		for (int i = 0; i < array.length(); i++) {
+			JSONObject obj = array.getJSONObject(i);
+			list.add(new Channel(obj.getInt("id"), obj.optString("name"), obj.toString()));
 		}
 		return list;
 	}

@@ -1,0 +1,34 @@
+package cn.welravia.wisdom.city.simico.activity.service.view;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+/** 可关闭手势滑动的ViewPager（setCurrentItem不受影响） */
+public class MyViewPager extends ViewPager {
+
+	private boolean mScrollable = true;
+
+	public MyViewPager(Context context) {
+		super(context);
+	}
+
+	public MyViewPager(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setScrollable(boolean scrollable) {
+		mScrollable = scrollable;
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
+		return mScrollable && super.onInterceptTouchEvent(ev);
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent ev) {
+		return mScrollable && super.onTouchEvent(ev);
+	}
+}
