@@ -196,6 +196,9 @@ public final class Main2Part implements StubServer.Part {
 			if ("wap".equals(s.has("appType") ? s.get("appType").getAsString() : "")) {
 				s.addProperty("appUrl", base(req) + s.get("appUrl").getAsString());
 			}
+			if (!s.has("menudesc") && s.has("shareContent")) {
+				s.add("menudesc", s.get("shareContent"));
+			}
 			boolean mine = subscribed(city, mobile, s);
 			s.addProperty("subscribe", mine);
 			s.addProperty("map", "account:" + ((others.has(id) ? others.get(id).getAsInt() : 0) + (mine ? 1 : 0)));
