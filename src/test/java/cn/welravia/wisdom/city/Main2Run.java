@@ -79,4 +79,15 @@ public final class Main2Run {
 		}
 		return null;
 	}
+
+	/** What the stand-in server answers to a GET with the given cookie. */
+	public static String get(String url, String cookie) throws Exception {
+		java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+		if (cookie != null) {
+			c.setRequestProperty("Cookie", cookie);
+		}
+		try (java.io.InputStream in = c.getInputStream()) {
+			return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+		}
+	}
 }

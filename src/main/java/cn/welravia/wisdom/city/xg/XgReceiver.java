@@ -55,6 +55,7 @@ public class XgReceiver extends BroadcastReceiver {
 									public boolean onData(Account data) {
 										Intent intent2 = new Intent();
 										intent2.setClassName(context, wap);
+										intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 										context.startActivity(intent2);
 										return false;
 									}
