@@ -36,6 +36,7 @@ public final class StubServer {
 
 	private static final Part[] PARTS = {
 		new VideoPart(),
+		new TravelPart(),
 	};
 
 	private final HttpServer http;
@@ -154,6 +155,35 @@ public final class StubServer {
 
 	public void json(String path, Answer answer) {
 		on(path, "application/json", answer);
+	}
+
+	/** A handler that answers with bytes (e.g. a picture). */
+	public interface BytesAnswer {
+		byte[] answer(Request request) throws Exception;
+	}
+
+	/** Answers a path (and everything below it) with a binary body; a Reply answers with text. */
+	public void bytes(String path, String contentType, BytesAnswer answer) {
+		http.createContext(path, exchange -> {
+			int status = 200;
+			String type = contentType;
+			byte[] out;
+			try {
+				out = answer.answer(new Request(exchange));
+			} catch (Exception e) {
+				status = e instanceof Reply ? ((Reply) e).status : 500;
+				type = "text/plain; charset=UTF-8";
+				out = (e instanceof Reply ? e.getMessage() : String.valueOf(e)).getBytes(StandardCharsets.UTF_8);
+			}
+			exchange.getResponseHeaders().set("Content-Type", type);
+			exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+			if (out.length > 0) {
+				try (OutputStream os = exchange.getResponseBody()) {
+					os.write(out);
+				}
+			}
+			exchange.close();
+		});
 	}
 
 	/** The text of a data file in stubs/server/data. */

@@ -1877,6 +1877,7 @@ public final class R {
 		public static final int umeng_socialize_slide_out_from_bottom = 0x7f040039;
     }
     public static final class layout {
+        public static final int travel_list_item = 0x7f0301bc;
         public static final int activity_traval_list = 0x7f03005a;
         public static final int act_traffic_share = 0x7f03003b;
     }
