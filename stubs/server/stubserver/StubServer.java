@@ -35,8 +35,10 @@ public final class StubServer {
 	}
 
 	private static final Part[] PARTS = {
+		new WifiPart(),
 		new VideoPart(),
 		new TravelPart(),
+		new PushPart(),
 	};
 
 	private final HttpServer http;
