@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Baidu map SDK's search type MKWalkingRouteResult (served by no registry); the app only names it,
+ * and the MKSearch stand-in never produces one.
+ */
+package com.baidu.mapapi.search;
+
+public class MKWalkingRouteResult {
+}
