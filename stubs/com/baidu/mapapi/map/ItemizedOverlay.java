@@ -7,6 +7,8 @@ package com.baidu.mapapi.map;
 
 import android.graphics.drawable.Drawable;
 
+import com.baidu.platform.comapi.basestruct.GeoPoint;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,5 +38,15 @@ public class ItemizedOverlay<T extends OverlayItem> extends Overlay {
 
 	public void addItem(List<OverlayItem> items) {
 		this.items.addAll(items);
+	}
+
+	/** Called by the map when the item at index is tapped. */
+	protected boolean onTap(int index) {
+		return false;
+	}
+
+	/** Called by the map when it is tapped away from the items. */
+	public boolean onTap(GeoPoint point, MapView mapView) {
+		return false;
 	}
 }

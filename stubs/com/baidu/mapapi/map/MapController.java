@@ -21,4 +21,13 @@ public class MapController {
 	public void setZoom(float zoom) {
 		this.zoom = zoom;
 	}
+
+	/** Whether taps on the map reach the overlays; the stand-in map takes no taps. */
+	public void enableClick(boolean enable) {
+	}
+
+	/** Moves the centre to the point; the stand-in does not animate. */
+	public void animateTo(GeoPoint point) {
+		this.center = point;
+	}
 }
