@@ -38,6 +38,8 @@ public final class StubServer {
 		new WifiPart(),
 		new VideoPart(),
 		new TravelPart(),
+		new RoadPart(),
+		new CityPart(),
 		new PushPart(),
 	};
 
@@ -155,29 +157,23 @@ public final class StubServer {
 		});
 	}
 
-	public void json(String path, Answer answer) {
-		on(path, "application/json", answer);
-	}
-
 	/** A handler that answers with bytes (e.g. a picture). */
 	public interface BytesAnswer {
 		byte[] answer(Request request) throws Exception;
 	}
 
-	/** Answers a path (and everything below it) with a binary body; a Reply answers with text. */
+	/** Answers a path (and everything below it) with the bytes the handler returns. */
 	public void bytes(String path, String contentType, BytesAnswer answer) {
 		http.createContext(path, exchange -> {
 			int status = 200;
-			String type = contentType;
 			byte[] out;
 			try {
 				out = answer.answer(new Request(exchange));
 			} catch (Exception e) {
-				status = e instanceof Reply ? ((Reply) e).status : 500;
-				type = "text/plain; charset=UTF-8";
-				out = (e instanceof Reply ? e.getMessage() : String.valueOf(e)).getBytes(StandardCharsets.UTF_8);
+				status = 500;
+				out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
 			}
-			exchange.getResponseHeaders().set("Content-Type", type);
+			exchange.getResponseHeaders().set("Content-Type", contentType);
 			exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
 			if (out.length > 0) {
 				try (OutputStream os = exchange.getResponseBody()) {
@@ -186,6 +182,10 @@ public final class StubServer {
 			}
 			exchange.close();
 		});
+	}
+
+	public void json(String path, Answer answer) {
+		on(path, "application/json", answer);
 	}
 
 	/** The text of a data file in stubs/server/data. */
