@@ -2,7 +2,7 @@
  * Stand-in for the travel ("周边") service and the share log of the city API: the refresh period
  * of the nearby list (per city), the nearby list of a business type computed from the given
  * coordinates (places within the radius, nearest first), each place's wap page and picture, and
- * the share log (kept in memory). Data: data/travel-config.json, data/travel-places.json.
+ * the share log (kept in memory; a GET lists it). Data: data/travel-config.json, data/travel-places.json.
  */
 package stubserver;
 
@@ -16,22 +16,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
-public final class TravelPart implements StubServer.Part {
+final class TravelPart implements StubServer.Part {
 
-	private static final List<String> SHARES = Collections.synchronizedList(new ArrayList<String>());
-
-	/** The shares logged so far, as "platform url". */
-	public static List<String> sharesLogged() {
-		synchronized (SHARES) {
-			return new ArrayList<String>(SHARES);
-		}
-	}
+	private final JsonArray shares = new JsonArray();
 
 	@Override
 	public void register(StubServer server) {
@@ -97,6 +89,14 @@ public final class TravelPart implements StubServer.Part {
 			return png(Integer.parseInt(p.get("color").getAsString().substring(1), 16));
 		});
 		server.json("/icity/api/share/log", req -> {
+			JsonObject out = new JsonObject();
+			if ("GET".equals(req.method)) {
+				out.addProperty("status", "200");
+				synchronized (shares) {
+					out.add("data", shares.deepCopy());
+				}
+				return out.toString();
+			}
 			post(req);
 			String platform = req.param("platform");
 			String url = req.param("share_url");
@@ -104,15 +104,20 @@ public final class TravelPart implements StubServer.Part {
 			for (JsonElement e : config().getAsJsonArray("share_platforms")) {
 				known |= e.getAsString().equals(platform);
 			}
-			JsonObject out = new JsonObject();
 			if (!known || url == null || url.isEmpty()) {
 				out.addProperty("status", "400");
 				out.addProperty("desc", known ? "缺少分享链接" : "未知的分享平台");
 				return out.toString();
 			}
-			SHARES.add(platform + " " + url);
+			JsonObject share = new JsonObject();
+			share.addProperty("platform", platform);
+			share.addProperty("share_url", url);
+			share.addProperty("city_code", req.param("city_code"));
 			JsonObject data = new JsonObject();
-			data.addProperty("count", SHARES.size());
+			synchronized (shares) {
+				shares.add(share);
+				data.addProperty("count", shares.size());
+			}
 			out.addProperty("status", "200");
 			out.addProperty("desc", "分享已记录");
 			out.add("data", data);

@@ -15,8 +15,16 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,8 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.TravelPart;
 
 @RunWith(RobolectricTestRunner.class)
 public class TravelExtShareActivityTest {
@@ -44,12 +50,26 @@ public class TravelExtShareActivityTest {
 		System.clearProperty("wisdom.share.platform");
 	}
 
-	static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+	/** The shares the server has logged, as "platform url". */
+	private static List<String> logged() throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("wisdom.server") + "/icity/api/share/log")
+				.openConnection();
+		List<String> out = new ArrayList<String>();
+		try (InputStream in = c.getInputStream()) {
+			JSONArray rows = JSON.parseObject(new String(in.readAllBytes(), "UTF-8")).getJSONArray("data");
+			for (int i = 0; i < rows.size(); i++) {
+				out.add(rows.getJSONObject(i).getString("platform") + " " + rows.getJSONObject(i).getString("share_url"));
+			}
+		}
+		return out;
+	}
+
+	static void waitFor(Callable<Boolean> done) throws Exception {
+		for (int i = 0; i < 500 && !done.call(); i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertTrue(done.getAsBoolean());
+		assertTrue(done.call());
 	}
 
 	private static TravelExtShareActivity shareOf(String detail, int travelType, String result, String platform) {
@@ -64,7 +84,7 @@ public class TravelExtShareActivityTest {
 
 	@Test
 	public void sharingOffersThePlatformsAndOnSuccessLogsTheShare() throws Exception {
-		int logged = TravelPart.sharesLogged().size();
+		int before = logged().size();
 		TravelExtShareActivity a = shareOf("三坊七巷", 1, "success", "WEIXIN");
 		String text = "我在看三坊七巷景点图片，还有周边景点介绍！详情登陆智慧新疆手机客户端";
 		assertEquals(text, ((TextView) a.findViewById(R.id.tv_detail)).getText().toString());
@@ -80,14 +100,14 @@ public class TravelExtShareActivityTest {
 		assertEquals(URL, share.targetUrl);
 		assertNotNull(share.media.bitmap);
 
-		waitFor(() -> TravelPart.sharesLogged().size() == logged + 1);
-		assertEquals("WEIXIN " + URL, TravelPart.sharesLogged().get(logged));
+		waitFor(() -> logged().size() == before + 1);
+		assertEquals("WEIXIN " + URL, logged().get(before));
 		assertEquals("WEIXIN 分享成功啦", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void aFailedOrCancelledShareIsToastedAndNotLogged() throws Exception {
-		int logged = TravelPart.sharesLogged().size();
+		int before = logged().size();
 		TravelExtShareActivity a = shareOf("鼓山", 2, "fail", "QQ");
 		assertEquals("我在看鼓山实时景点视频，还有周边景点介绍！详情登陆智慧新疆手机客户端",
 				((TextView) a.findViewById(R.id.tv_detail)).getText().toString());
@@ -98,6 +118,6 @@ public class TravelExtShareActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("SMS 分享取消了", ShadowToast.getTextOfLatestToast());
 		Thread.sleep(300);
-		assertEquals(logged, TravelPart.sharesLogged().size());
+		assertEquals(before, logged().size());
 	}
 }
