@@ -36,6 +36,7 @@ public final class StubServer {
 
 	private static final Part[] PARTS = {
 		new VideoPart(),
+		new PayPart(),
 	};
 
 	private final HttpServer http;
@@ -125,22 +126,37 @@ public final class StubServer {
 
 	/** Answers a path (and everything below it) with a JSON or text body. */
 	public void on(String path, String contentType, Answer answer) {
+		bytes(path, contentType + "; charset=UTF-8", req -> {
+			String out = answer.answer(req);
+			return (out == null ? "" : out).getBytes(StandardCharsets.UTF_8);
+		});
+	}
+
+	/** A handler that answers with the bytes it returns (e.g. an image), or with its status on a Reply. */
+	public interface BytesAnswer {
+		byte[] answer(Request request) throws Exception;
+	}
+
+	/** Answers a path (and everything below it) with a binary body. */
+	public void bytes(String path, String contentType, BytesAnswer answer) {
 		http.createContext(path, new HttpHandler() {
 			@Override
 			public void handle(HttpExchange exchange) throws IOException {
 				int status = 200;
-				String out;
+				byte[] bytes;
 				try {
-					out = answer.answer(new Request(exchange));
+					bytes = answer.answer(new Request(exchange));
 				} catch (Reply reply) {
 					status = reply.status;
-					out = reply.getMessage();
+					bytes = (reply.getMessage() == null ? "" : reply.getMessage()).getBytes(StandardCharsets.UTF_8);
 				} catch (Exception e) {
 					status = 500;
-					out = String.valueOf(e);
+					bytes = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
 				}
-				byte[] bytes = (out == null ? "" : out).getBytes(StandardCharsets.UTF_8);
-				exchange.getResponseHeaders().set("Content-Type", contentType + "; charset=UTF-8");
+				if (bytes == null) {
+					bytes = new byte[0];
+				}
+				exchange.getResponseHeaders().set("Content-Type", contentType);
 				exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
 				if (bytes.length > 0) {
 					try (OutputStream os = exchange.getResponseBody()) {
