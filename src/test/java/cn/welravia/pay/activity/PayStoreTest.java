@@ -53,14 +53,15 @@ public class PayStoreTest {
 	@Test
 	public void storeListsTheCitysProductsWithImagesAndOpensDetailAndOrders() throws Exception {
 		TrafficPayActivity store = start(TrafficPayActivity.class, new Intent()
-				.putExtra("k_icity_phonenumber", "13800000001").putExtra("k_icity_citycode", "6501"));
+				.putExtra("k_icity_phonenumber", "13800000001").putExtra("k_icity_citycode", "6501")
+				.putExtra("k_action_id", "s211"));
 		ListView list = (ListView) store.findViewById(R.id.productListView);
 		waitFor(() -> list.getAdapter() != null);
 		assertEquals("便民商城", text(store.getWindow().getDecorView(), R.id.top_title));
 		assertEquals(3, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(1, null, list);
-		assertEquals("公交卡充值", text(row, R.id.product_name));
-		assertEquals("¥20.00", text(row, R.id.product_price));
+		assertEquals("全国流量包1GB", text(row, R.id.product_name));
+		assertEquals("¥30.00", text(row, R.id.product_price));
 		ImageView icon = (ImageView) row.findViewById(R.id.product_icon);
 		waitFor(() -> ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() == 48);
 
@@ -71,9 +72,9 @@ public class PayStoreTest {
 		TrafficPayDetailActivity detail = start(TrafficPayDetailActivity.class, next);
 		View d = detail.getWindow().getDecorView();
 		assertEquals("商品详情", text(d, R.id.top_title));
-		assertEquals("公交卡充值", text(d, R.id.product_name));
-		assertEquals("¥20.00", text(d, R.id.pay_detail_price));
-		assertEquals("乌鲁木齐公交卡充值20元，次日到账。", text(d, R.id.pay_product_desc));
+		assertEquals("全国流量包1GB", text(d, R.id.product_name));
+		assertEquals("¥30.00", text(d, R.id.pay_detail_price));
+		assertEquals("当月有效，全国通用。", text(d, R.id.pay_product_desc));
 
 		store.findViewById(R.id.top_right_title).performClick();
 		next = shadowOf(store).getNextStartedActivity();
@@ -84,21 +85,21 @@ public class PayStoreTest {
 		assertEquals(2, orders.getAdapter().getCount());
 		View first = orders.getAdapter().getView(0, null, orders);
 		assertEquals("订单号：P2026011200002", text(first, R.id.order_id));
-		assertEquals("总价：¥20.00", text(first, R.id.total));
+		assertEquals("总价：¥30.00", text(first, R.id.total));
 
 		orders.performItemClick(null, 1, 1);
 		next = shadowOf(person).getNextStartedActivity();
 		assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
 		View o = start(OrderDetailActivity.class, next).getWindow().getDecorView();
 		assertEquals("订单号：P2026010500001", text(o, R.id.order_id));
-		assertEquals("机动车违章代缴", text(o, R.id.goods_title));
+		assertEquals("省内流量包500MB", text(o, R.id.goods_title));
 		assertEquals("下单时间：2026-01-05 10:20:00", text(o, R.id.order_time));
 		assertEquals("交易状态：交易成功", text(o, R.id.trade_status));
 		assertEquals("手机号码：13800000001", text(o, R.id.mobile));
-		assertEquals("单价：¥50.00", text(o, R.id.price));
+		assertEquals("单价：¥10.00", text(o, R.id.price));
 		assertEquals("2", text(o, R.id.goods_count));
-		assertEquals("总价：¥100.00", text(o, R.id.total));
-		assertEquals("代缴乌鲁木齐市机动车违章罚款，缴费后短信通知。", text(o, R.id.good_desc));
+		assertEquals("总价：¥20.00", text(o, R.id.total));
+		assertEquals("30天有效，限新疆省内使用。", text(o, R.id.good_desc));
 	}
 
 	@Test
