@@ -36,6 +36,7 @@ public final class StubServer {
 
 	private static final Part[] PARTS = {
 		new VideoPart(),
+		new TourismPart(),
 	};
 
 	private final HttpServer http;

@@ -494,8 +494,8 @@ public class PlayActivity extends VideoActivity {
 
 		super.finish();
 		// The old player's statistics and shutdown run only when the activity finishes, not on
-		// every pause.
-		if (!isNew) {
+		// every pause. Without an entity no player was set up.
+		if (!isNew && surfingplayer != null) {
 			upLoadReport();
 			surfingplayer.playEnd();
 		}
