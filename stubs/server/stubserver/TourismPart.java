@@ -21,11 +21,28 @@ import java.util.Map;
 
 public final class TourismPart implements StubServer.Part {
 
-	private static final List<Map<String, String>> REPORTS = Collections.synchronizedList(new ArrayList<>());
-
 	/** The play reports received so far (their parameters), oldest first. */
 	public static List<Map<String, String>> reports() {
-		return new ArrayList<>(REPORTS);
+		List<Map<String, String>> store = store();
+		synchronized (store) {
+			return new ArrayList<>(store);
+		}
+	}
+
+	/**
+	 * Kept JVM-wide in the system properties: the one server of the JVM may have been started from
+	 * another test class, whose class loader holds other statics.
+	 */
+	@SuppressWarnings("unchecked")
+	private static List<Map<String, String>> store() {
+		synchronized (System.getProperties()) {
+			Object store = System.getProperties().get("stubserver.tourism.reports");
+			if (store == null) {
+				store = Collections.synchronizedList(new ArrayList<Map<String, String>>());
+				System.getProperties().put("stubserver.tourism.reports", store);
+			}
+			return (List<Map<String, String>>) store;
+		}
 	}
 
 	@Override
@@ -63,7 +80,7 @@ public final class TourismPart implements StubServer.Part {
 					return answer("0", "参数错误: " + key).toString();
 				}
 			}
-			REPORTS.add(new LinkedHashMap<>(req.params));
+			store().add(new LinkedHashMap<>(req.params));
 			return answer("1", "").toString();
 		});
 		server.json("/geye/getRelated", req -> {
@@ -101,14 +118,14 @@ public final class TourismPart implements StubServer.Part {
 			resp.addProperty("duration", advert.get("duration").getAsString());
 			return resp.toString();
 		});
-		server.on("/tourism/advert/img/", "image/bmp", req -> {
+		server.bytes("/tourism/advert/img/", "image/bmp", req -> {
 			String code = req.path.substring("/tourism/advert/img/".length());
 			for (JsonElement e : rows("tourism-adverts.json")) {
 				if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
 					return bmp(e.getAsJsonObject().getAsJsonArray("rgb"));
 				}
 			}
-			throw new StubServer.Reply(404, "no advert " + code);
+			throw new IllegalArgumentException("no advert " + code);
 		});
 	}
 
@@ -132,25 +149,20 @@ public final class TourismPart implements StubServer.Part {
 		return any;
 	}
 
-	/**
-	 * A 4x4 24-bit BMP of one colour. Every byte stays below 0x80 (components below 128), so the text
-	 * answer carries the bytes unchanged.
-	 */
-	private static String bmp(JsonArray rgb) {
-		int[] head = { 'B', 'M', 102, 0, 0, 0, 0, 0, 0, 0, 54, 0, 0, 0, 40, 0, 0, 0, 4, 0, 0, 0, 4, 0, 0, 0, 1, 0, 24, 0,
-				0, 0, 0, 0, 48, 0, 0, 0 };
-		StringBuilder sb = new StringBuilder();
-		for (int b : head) {
-			sb.append((char) b);
+	/** A 4x4 24-bit BMP of the advert's colour. */
+	private static byte[] bmp(JsonArray rgb) {
+		byte[] out = new byte[54 + 48];
+		int[] head = { 'B', 'M', out.length, 0, 0, 0, 0, 0, 0, 0, 54, 0, 0, 0, 40, 0, 0, 0, 4, 0, 0, 0, 4, 0, 0, 0, 1, 0,
+				24, 0, 0, 0, 0, 0, 48 };
+		for (int i = 0; i < head.length; i++) {
+			out[i] = (byte) head[i];
 		}
-		while (sb.length() < 54) {
-			sb.append((char) 0);
+		for (int i = 54; i < out.length; i += 3) {
+			out[i] = (byte) rgb.get(2).getAsInt();
+			out[i + 1] = (byte) rgb.get(1).getAsInt();
+			out[i + 2] = (byte) rgb.get(0).getAsInt();
 		}
-		for (int i = 0; i < 16; i++) {
-			sb.append((char) (rgb.get(2).getAsInt() & 0x7f)).append((char) (rgb.get(1).getAsInt() & 0x7f))
-					.append((char) (rgb.get(0).getAsInt() & 0x7f));
-		}
-		return sb.toString();
+		return out;
 	}
 
 	private static JsonObject answer(String code, String msg) {
