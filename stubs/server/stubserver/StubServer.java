@@ -38,6 +38,7 @@ public final class StubServer {
 		new WifiPart(),
 		new VideoPart(),
 		new TourismPart(),
+		new TravelPart(),
 		new RoadPart(),
 		new PayPart(),
 		new CityPart(),
