@@ -37,8 +37,10 @@ public final class StubServer {
 	private static final Part[] PARTS = {
 		new WifiPart(),
 		new VideoPart(),
+		new TourismPart(),
 		new TravelPart(),
 		new RoadPart(),
+		new PayPart(),
 		new CityPart(),
 		new PushPart(),
 	};
