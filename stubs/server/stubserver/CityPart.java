@@ -28,6 +28,7 @@ import java.util.Base64;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -45,6 +46,8 @@ public final class CityPart implements StubServer.Part {
 	static final Map<String, String> PUSH = new ConcurrentHashMap<>();
 	static final JsonArray LOGS = new JsonArray();
 	static final Map<String, String> APKS = new ConcurrentHashMap<>();
+	/** Refused password logins so far. */
+	static final AtomicInteger LOGIN_FAILS = new AtomicInteger();
 	private static final Random RANDOM = new Random();
 
 	/** The SMS code last issued for a mobile (what the phone would receive). */
@@ -60,6 +63,15 @@ public final class CityPart implements StubServer.Part {
 
 	public static String pushState(String token) {
 		return PUSH.get(token);
+	}
+
+	public static int loginFails() {
+		return LOGIN_FAILS.get();
+	}
+
+	/** All reported package lists, joined. */
+	public static String reportedApks() {
+		return String.join(",", APKS.values());
 	}
 
 	public static synchronized int logCount() {
@@ -116,7 +128,8 @@ public final class CityPart implements StubServer.Part {
 		});
 		server.json("/icity/api/user/login", req -> {
 			JsonObject a = account(req.param("user_name"));
-			if (a == null || !md5(password(a)).toUpperCase().equals(req.param("password"))) {
+			if (a == null || !password(a).equals(req.param("password"))) {
+				LOGIN_FAILS.incrementAndGet();
 				return fail("401", "用户名或密码错误");
 			}
 			return ok(accountData(a));
@@ -463,9 +476,10 @@ public final class CityPart implements StubServer.Part {
 		return null;
 	}
 
-	/** The password to compare against: one set through reset wins (kept as the app sends it, md5). */
-	private static String password(JsonObject a) {
-		return a.has("password") && !PASSWORDS.containsKey(a.get("mobile").getAsString()) ? a.get("password").getAsString() : null;
+	/** The password as the app sends it (md5, upper case); one set through reset wins. */
+	private static String password(JsonObject a) throws Exception {
+		String set = PASSWORDS.get(a.get("mobile").getAsString());
+		return set != null ? set : a.has("password") ? md5(a.get("password").getAsString()).toUpperCase() : "";
 	}
 
 	private static JsonObject accountData(JsonObject a) {

@@ -11,9 +11,11 @@ import cn.welravia.wisdom.city.sqlite.CityDb;
 public class CityContentProviderTool {
 
 	private static String sV7City;
+	private static Context sContext;
 
 	public static synchronized String getV7City(Context context) {
-		if (sV7City == null) {
+		if (sV7City == null || sContext != context.getApplicationContext()) {
+			sContext = context.getApplicationContext();
 			StringBuilder sb = new StringBuilder();
 			Cursor c = CityDb.get(context).getReadableDatabase()
 					.rawQuery("SELECT city_code FROM city WHERE is_build != '1'", null);

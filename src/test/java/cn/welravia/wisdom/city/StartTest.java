@@ -1,30 +1,44 @@
 package cn.welravia.wisdom.city;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.widget.TabWidget;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
 
+import cn.welravia.wisdom.city.simico.activity.home.HomeActivityNew;
 import cn.welravia.wisdom.city.simico.activity.home.HomeTabhostActivity;
+import cn.welravia.wisdom.city.simico.base.Application;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = { TabShadows.Tab.class, TabShadows.Group.class, TabShadows.Host.class, TabShadows.Spec.class,
-		TabShadows.SandboxAuthority.class }, qualifiers = "w480dp-h800dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartTest {
+/**
+ * The start (also the README's start command): the launcher goes on to the tab screen, whose first
+ * tab shows the city channel with data from the stand-in server; prints the visible texts and
+ * writes target/start.png.
+ */
+public class StartTest extends CityTestBase {
 
 	@Test
-	public void start() throws Exception {
-		Activity welcome = AppRun.launch();
-		System.out.println("launcher: " + welcome);
-		AppRun.waitFor(() -> welcome.isFinishing());
-		HomeTabhostActivity home = AppRun.next(welcome);
-		System.out.println("home: " + home);
-		AppRun.settle();
-		System.out.println(AppRun.texts(home.getWindow().getDecorView()));
-		System.out.println(AppRun.png(home, "start.png"));
+	public void launcherOpensTheTabScreenWithServerData() throws Exception {
+		Activity welcome = launch();
+		assertEquals(WelcomeActivity.class, welcome.getClass());
+		assertTrue(RuntimeEnvironment.getApplication() instanceof Application);
+		waitFor(welcome::isFinishing);
+		HomeTabhostActivity home = next(welcome);
+		settle();
+
+		TabWidget tabs = home.getTabHost().getTabWidget();
+		assertEquals(3, tabs.getTabCount());
+		String bar = texts(tabs);
+		assertTrue(bar, bar.contains("城市频道") && bar.contains("扫一扫") && bar.contains("我的家园"));
+		Activity channel = home.getCurrentActivity();
+		assertTrue(channel instanceof HomeActivityNew);
+		String screen = texts(home);
+		assertTrue(screen, screen.contains("乌鲁木齐") && screen.contains("12°C~24°C") && screen.contains("交通出行"));
+
+		System.out.println("---- screen ----\n" + screen + "----------------");
+		System.out.println("PNG: " + png(home, "start.png").getAbsolutePath());
 	}
 }

@@ -1,5 +1,6 @@
 package cn.welravia.wisdom.city;
 
+import android.app.Activity;
 import android.app.ActivityGroup;
 import android.app.TabActivity;
 import android.content.Context;
@@ -8,8 +9,10 @@ import android.widget.TabHost;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Shadows that let the real TabActivity / TabHost / LocalActivityManager code create and show the
@@ -17,14 +20,26 @@ import org.robolectric.shadows.ShadowViewGroup;
  */
 public final class TabShadows {
 
-	public static final Class<?>[] ALL = { Tab.class, Group.class, Host.class, Spec.class, SandboxAuthority.class };
-
 	@Implements(TabActivity.class)
 	public static class Tab extends ShadowActivity {
 	}
 
 	@Implements(ActivityGroup.class)
 	public static class Group extends ShadowActivity {
+	}
+
+	/** Robolectric answers getParent() from its own field; a tab activity's parent is the real one. */
+	@Implements(Activity.class)
+	public static class Child extends ShadowActivity {
+		@RealObject
+		private Activity real;
+
+		@Implementation
+		@Override
+		protected Activity getParent() {
+			Activity p = super.getParent();
+			return p != null ? p : ReflectionHelpers.<Activity>getField(real, "mParent");
+		}
 	}
 
 	@Implements(TabHost.class)

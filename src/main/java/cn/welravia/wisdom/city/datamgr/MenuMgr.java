@@ -27,6 +27,7 @@ public class MenuMgr {
 	private static final MenuMgr INSTANCE = new MenuMgr();
 
 	private String mLoadedCity;
+	private Context mLoadedContext;
 	private List<MenuItem> mMenus = new ArrayList<MenuItem>();
 
 	public static MenuMgr getInstance() {
@@ -121,6 +122,7 @@ public class MenuMgr {
 		}
 		mMenus = list;
 		mLoadedCity = cityCode;
+		mLoadedContext = context.getApplicationContext();
 	}
 
 	/** 一级菜单id下的二级菜单 */
@@ -135,7 +137,7 @@ public class MenuMgr {
 
 	private synchronized List<MenuItem> children(Context context, String menuId) {
 		String city = getCityCode(context);
-		if (!city.equals(mLoadedCity)) {
+		if (!city.equals(mLoadedCity) || mLoadedContext != context.getApplicationContext()) {
 			loadCityConfig(context, city);
 		}
 		List<MenuItem> list = new ArrayList<MenuItem>();

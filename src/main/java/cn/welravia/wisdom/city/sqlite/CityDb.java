@@ -12,14 +12,18 @@ public class CityDb extends SQLiteOpenHelper {
 	private static CityDb sInstance;
 
 	public static synchronized CityDb get(Context context) {
-		if (sInstance == null) {
-			sInstance = new CityDb(context.getApplicationContext());
+		Context app = context.getApplicationContext();
+		if (sInstance == null || sInstance.mContext != app) {
+			sInstance = new CityDb(app);
 		}
 		return sInstance;
 	}
 
+	private final Context mContext;
+
 	private CityDb(Context context) {
 		super(context, "wisdom_city.db", null, 1);
+		mContext = context;
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class ApkReportBo {
 	}
 
 	public static synchronized ApkReportBo getInstance(Context context) {
-		if (sInstance == null) {
+		if (sInstance == null || sInstance.mContext != context.getApplicationContext()) {
 			sInstance = new ApkReportBo(context);
 		}
 		return sInstance;

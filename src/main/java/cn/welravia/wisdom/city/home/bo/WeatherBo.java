@@ -19,7 +19,7 @@ public class WeatherBo {
 	}
 
 	public static synchronized WeatherBo getInstance(Context context) {
-		if (sInstance == null) {
+		if (sInstance == null || sInstance.mContext != context.getApplicationContext()) {
 			sInstance = new WeatherBo(context);
 		}
 		return sInstance;

@@ -14,8 +14,6 @@ public class AccountMgr {
 	private static final String KEY_ACCOUNT = "k_account";
 	private static final AccountMgr INSTANCE = new AccountMgr();
 
-	private Account mAccount;
-
 	public static AccountMgr getInstance() {
 		return INSTANCE;
 	}
@@ -28,24 +26,17 @@ public class AccountMgr {
 
 	/** 未登录时返回null */
 	public synchronized Account getAccount(Context context) {
-		if (mAccount == null) {
-			String json = SharedPreferencesUtil.getValue(context, KEY_ACCOUNT);
-			if (!StringUtil.isEmpty(json)) {
-				mAccount = JSON.parseObject(json, Account.class);
-			}
-		}
-		return mAccount;
+		String json = SharedPreferencesUtil.getValue(context, KEY_ACCOUNT);
+		return StringUtil.isEmpty(json) ? null : JSON.parseObject(json, Account.class);
 	}
 
 	/** 登录成功后保存账号 */
 	public synchronized void refresh(Context context, Account account) {
-		mAccount = account;
 		SharedPreferencesUtil.setValue(context, KEY_ACCOUNT, JSON.toJSONString(account));
 	}
 
 	/** 退出登录：清除账号（保存的用户名密码留作下次自动登录） */
 	public synchronized void loginOut(Context context) {
-		mAccount = null;
 		SharedPreferencesUtil.remove(context, KEY_ACCOUNT);
 	}
 

@@ -972,12 +972,10 @@ public class HomeTabhostActivity extends TabActivity implements PageMenuAdapter.
 						}
 
 						if (mTabHost.getCurrentTab() == 1) {
-							((ServiceActivity) mTabHost.getCurrentView()
-									.getContext()).sendGetServiceRequest();
+							((ServiceActivity) getCurrentActivity()).sendGetServiceRequest();
 						}
 						if (mTabHost.getCurrentTab() == 0) {
-							((HomeActivityNew) mTabHost.getCurrentView()
-									.getContext()).getAdvStatus();
+							((HomeActivityNew) getCurrentActivity()).getAdvStatus();
 						}
 						initUserStatus();
 						Account.AccountData accountData = AccountMgr.getInstance().getAccount(mContext).getData();
@@ -1027,10 +1025,10 @@ public class HomeTabhostActivity extends TabActivity implements PageMenuAdapter.
 				QueueUtil.getInstance(getApplicationContext()).BindId(accountData.getMobile());
 
 				if (mTabHost.getCurrentTab() == 1) {
-					((ServiceActivity) mTabHost.getCurrentView().getContext()).sendGetServiceRequest();
+					((ServiceActivity) getCurrentActivity()).sendGetServiceRequest();
 				}
 				if (mTabHost.getCurrentTab() == 0) {
-					((HomeActivityNew) mTabHost.getCurrentView().getContext()).getAdvStatus();
+					((HomeActivityNew) getCurrentActivity()).getAdvStatus();
 				}
 
 				initUserStatus();
