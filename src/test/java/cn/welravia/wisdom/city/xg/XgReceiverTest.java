@@ -8,21 +8,18 @@ import android.app.Application;
 import android.content.Intent;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import cn.welravia.wisdom.city.AppRun;
+import cn.welravia.wisdom.city.CityTestBase;
 import cn.welravia.wisdom.city.Main2Run;
 import cn.welravia.wisdom.city.R;
 import cn.welravia.wisdom.city.personcenter.LoginActivity;
 import cn.welravia.wisdom.city.simico.activity.profile.ActiveWebActivity;
 import cn.welravia.wisdom.city.web.BrowserActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class XgReceiverTest {
+public class XgReceiverTest extends CityTestBase {
 
 	private static final String WAP = ActiveWebActivity.class.getName();
 
@@ -32,9 +29,9 @@ public class XgReceiverTest {
 		app.sendBroadcast(new Intent(app, XgReceiver.class).putExtra("k_xg_notification_title", "停水通知")
 				.putExtra("k_xg_notification_content", "明日9时至17时停水").putExtra("k_xg_notification_url", url)
 				.putExtra("k_xg_notification_wap", wap).putExtra("k_xg_notification_is_login", isLogin));
-		AppRun.settle();
+		settle();
 		MsgDialog dialog = (MsgDialog) ShadowDialog.getLatestDialog();
-		assertEquals("停水通知\n明日9时至17时停水\n忽略\n查看\n", AppRun.texts(dialog.getWindow().getDecorView()));
+		assertEquals("停水通知\n明日9时至17时停水\n忽略\n查看\n", texts(dialog.getWindow().getDecorView()));
 		dialog.findViewById(view ? R.id.btn_ok : R.id.btn_cancel).performClick();
 		assertTrue(!dialog.isShowing());
 		return Shadows.shadowOf(app).getNextStartedActivity();

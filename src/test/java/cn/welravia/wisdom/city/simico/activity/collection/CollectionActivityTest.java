@@ -7,37 +7,30 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import cn.welravia.wisdom.city.AppRun;
+import cn.welravia.wisdom.city.CityTestBase;
 import cn.welravia.wisdom.city.Main2Run;
 import cn.welravia.wisdom.city.R;
-import cn.welravia.wisdom.city.TabShadows;
 import cn.welravia.wisdom.city.datamgr.MenuMgr;
 import cn.welravia.wisdom.city.simico.datamgr.RefreshCollectTabSelectMgr;
 import stubserver.StubServer;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = { TabShadows.Tab.class, TabShadows.Group.class, TabShadows.Host.class, TabShadows.Spec.class,
-		TabShadows.SandboxAuthority.class }, qualifiers = "w480dp-h800dp")
-public class CollectionActivityTest {
+public class CollectionActivityTest extends CityTestBase {
 
 	@Test
 	public void tabsAndEditForAGuest() throws Exception {
 		StubServer.start();
 		Main2Run.login(null);
 		MenuMgr.getInstance().saveCityCode(RuntimeEnvironment.getApplication(), "6501");
-		CollectionActivity collect = AppRun.start(new android.content.Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class));
-		assertTrue(AppRun.waitFor(() -> AppRun.texts(collect.getWindow().getDecorView()).contains("请先登录")));
+		CollectionActivity collect = start(new android.content.Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class));
+		assertTrue(waitFor(() -> texts(collect.getWindow().getDecorView()).contains("请先登录")));
 		TextView edit = (TextView) collect.findViewById(R.id.btn_edit);
 		edit.performClick();
 		assertEquals("完成", edit.getText().toString());
 		assertTrue(RefreshCollectTabSelectMgr.newInstance().isSuccess());
 		collect.getTabHost().setCurrentTab(1);
-		AppRun.settle();
+		settle();
 		assertEquals(View.INVISIBLE, edit.getVisibility());
 		assertEquals(View.VISIBLE, collect.tvCollect.getVisibility());
 		assertTrue(collect.getCurrentActivity() instanceof AppCollectActivity);

@@ -17,16 +17,12 @@ import java.time.Duration;
 import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import cn.welravia.wisdom.city.AppRun;
+import cn.welravia.wisdom.city.CityTestBase;
 import cn.welravia.wisdom.city.Main2Run;
 import cn.welravia.wisdom.city.R;
-import cn.welravia.wisdom.city.TabShadows;
 import cn.welravia.wisdom.city.simico.activity.home.adapter.NewsViewPagerAdapter;
 import cn.welravia.wisdom.city.simico.activity.home.cache.IndexCacheUtils;
 import cn.welravia.wisdom.city.simico.activity.home.view.CategoryScrollLayout;
@@ -34,10 +30,7 @@ import cn.welravia.wisdom.city.simico.activity.subscribe.SubscribeDragActivity;
 import cn.welravia.wisdom.city.simico.activity.subscribe.view.Channel;
 import cn.welravia.wisdom.city.simico.base.Application;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = { TabShadows.Tab.class, TabShadows.Group.class, TabShadows.Host.class, TabShadows.Spec.class,
-		TabShadows.SandboxAuthority.class, Main2Run.RealParent.class }, qualifiers = "w480dp-h800dp")
-public class HomeActivityTest {
+public class HomeActivityTest extends CityTestBase {
 
 	@Before
 	public void setUp() {
@@ -49,34 +42,34 @@ public class HomeActivityTest {
 	private static String page(HomeActivity a) {
 		ViewPager pager = (ViewPager) a.findViewById(R.id.view_pager);
 		View v = ((NewsViewPagerAdapter) pager.getAdapter()).getFragment(pager.getCurrentItem()).getView();
-		return v == null ? "" : AppRun.texts(v);
+		return v == null ? "" : texts(v);
 	}
 
 	private static String tabs(HomeActivity a) {
-		return AppRun.texts(a.findViewById(R.id.topcategoryscroll)).replace('\n', ' ').trim();
+		return texts(a.findViewById(R.id.topcategoryscroll)).replace('\n', ' ').trim();
 	}
 
 	@Test
 	public void channelsNewsWeatherAndMenu() throws Exception {
-		HomeTabhostActivity host = Main2Run.home();
+		HomeTabhostActivity host = home();
 		HomeActivity home = Main2Run.inTab(host, HomeActivity.class);
-		AppRun.waitFor(() -> tabs(home).split(" ").length == 5 && page(home).contains("乌鲁木齐新增三条公交线路"));
+		waitFor(() -> tabs(home).split(" ").length == 5 && page(home).contains("乌鲁木齐新增三条公交线路"));
 		assertEquals("推荐 本地 财经 体育 旅游", tabs(home));
 		assertEquals(5, new JSONArray(IndexCacheUtils.getCacheNoUser("MY_CHANNEL6501")).length());
 		assertEquals(6, new JSONArray(IndexCacheUtils.getCacheNoUser("ALL_CHANNEL6501")).length());
 		assertEquals("乌鲁木齐", ((TextView) home.findViewById(R.id.tv_location)).getText().toString());
-		AppRun.waitFor(() -> "12°C~24°C".contentEquals(((TextView) home.findViewById(R.id.weather_text)).getText()));
+		waitFor(() -> "12°C~24°C".contentEquals(((TextView) home.findViewById(R.id.weather_text)).getText()));
 		String news = page(home);
 		assertTrue(news, news.contains("天山天池景区推出夜游") && news.contains("社保查询") && !news.contains("红山公园"));
 
 		// a channel tab pages to its news; the local channel has a second page
-		Main2Run.withText(home.findViewById(R.id.topcategoryscroll), "本地").performClick();
+		find(home.findViewById(R.id.topcategoryscroll), "本地").performClick();
 		ViewPager pager = (ViewPager) home.findViewById(R.id.view_pager);
 		assertEquals(1, pager.getCurrentItem());
-		assertTrue(AppRun.waitFor(() -> page(home).contains("红山公园夜间开放时间延长") && page(home).contains("加载更多")));
+		assertTrue(waitFor(() -> page(home).contains("红山公园夜间开放时间延长") && page(home).contains("加载更多")));
 		assertTrue(!page(home).contains("夜市美食节本周五开幕"));
-		Main2Run.withText(((NewsViewPagerAdapter) pager.getAdapter()).getFragment(1).getView(), "加载更多").performClick();
-		assertTrue(AppRun.waitFor(() -> page(home).contains("夜市美食节本周五开幕") && !page(home).contains("加载更多")));
+		find(((NewsViewPagerAdapter) pager.getAdapter()).getFragment(1).getView(), "加载更多").performClick();
+		assertTrue(waitFor(() -> page(home).contains("夜市美食节本周五开幕") && !page(home).contains("加载更多")));
 
 		// the avatar opens the main screen's menu; the category button the channel editor
 		home.findViewById(R.id.iv_avatar).performClick();
@@ -94,9 +87,9 @@ public class HomeActivityTest {
 
 	@Test
 	public void channelEditorChangesTheTabs() throws Exception {
-		HomeTabhostActivity host = Main2Run.home();
+		HomeTabhostActivity host = home();
 		HomeActivity home = Main2Run.inTab(host, HomeActivity.class);
-		AppRun.waitFor(() -> tabs(home).split(" ").length == 5);
+		waitFor(() -> tabs(home).split(" ").length == 5);
 		SubscribeDragActivity editor = Robolectric.buildActivity(SubscribeDragActivity.class,
 				new Intent().putExtra("chosecity", "乌鲁木齐")).setup().get();
 		GridView mine = (GridView) editor.findViewById(R.id.tag_list);
@@ -111,9 +104,9 @@ public class HomeActivityTest {
 
 		host.getLocalActivityManager().dispatchPause(false);
 		host.getLocalActivityManager().dispatchResume();
-		assertTrue(AppRun.waitFor(() -> tabs(home).equals("推荐 本地 体育 旅游 科技")));
-		Main2Run.withText(home.findViewById(R.id.topcategoryscroll), "科技").performClick();
-		assertTrue(AppRun.waitFor(() -> page(home).contains("全市公共场所免费WiFi扩容")));
+		assertTrue(waitFor(() -> tabs(home).equals("推荐 本地 体育 旅游 科技")));
+		find(home.findViewById(R.id.topcategoryscroll), "科技").performClick();
+		assertTrue(waitFor(() -> page(home).contains("全市公共场所免费WiFi扩容")));
 	}
 
 	private static String names(GridView grid) {
@@ -129,8 +122,8 @@ public class HomeActivityTest {
 		IndexCacheUtils.saveCacheNoUser(new JSONArray("[{id:0,name:'推荐'},{id:1,name:'本地'},{id:99,name:'老频道'}]"), "MY_CHANNEL6501");
 		Application.setClearChannel();
 		Application.setChannelLastCacheTime(0);
-		HomeActivity home = Main2Run.inTab(Main2Run.home(), HomeActivity.class);
-		assertTrue(AppRun.waitFor(() -> tabs(home).equals("推荐 本地")));
+		HomeActivity home = Main2Run.inTab(home(), HomeActivity.class);
+		assertTrue(waitFor(() -> tabs(home).equals("推荐 本地")));
 		assertEquals(2, new JSONArray(IndexCacheUtils.getCacheNoUser("MY_CHANNEL6501")).length());
 	}
 }

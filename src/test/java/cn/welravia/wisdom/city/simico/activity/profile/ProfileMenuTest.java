@@ -14,16 +14,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import cn.welravia.wisdom.city.AppRun;
+import cn.welravia.wisdom.city.CityTestBase;
 import cn.welravia.wisdom.city.Main2Run;
 import cn.welravia.wisdom.city.R;
-import cn.welravia.wisdom.city.TabShadows;
 import cn.welravia.wisdom.city.personcenter.datamgr.AccountMgr;
 import cn.welravia.wisdom.city.simico.activity.collection.AppCollectActivity;
 import cn.welravia.wisdom.city.simico.activity.collection.CollectionActivityNew;
@@ -31,23 +27,20 @@ import cn.welravia.wisdom.city.simico.activity.home.HomeTabhostActivity;
 import cn.welravia.wisdom.city.web.view.IcityWebView;
 
 /** The profile's menu items open the collections and the activities page by class name from the city's data. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = { TabShadows.Tab.class, TabShadows.Group.class, TabShadows.Host.class, TabShadows.Spec.class,
-		TabShadows.SandboxAuthority.class, Main2Run.RealParent.class }, qualifiers = "w480dp-h800dp")
-public class ProfileMenuTest {
+public class ProfileMenuTest extends CityTestBase {
 
 	/** Taps the profile's menu item of that name and builds the screen it starts. */
 	private static <T extends Activity> T openFromProfile(String item) throws Exception {
-		HomeTabhostActivity host = Main2Run.home();
+		HomeTabhostActivity host = home();
 		host.getTabHost().setCurrentTabByTag("我的家园");
-		AppRun.settle();
+		settle();
 		ListView list = (ListView) host.getLocalActivityManager().getActivity("我的家园").findViewById(R.id.list);
 		ListAdapter rows = list.getAdapter();
 		for (int i = list.getHeaderViewsCount(); i < rows.getCount(); i++) {
 			View row = rows.getView(i, null, list);
-			if (AppRun.texts(row).startsWith(item + "\n")) {
+			if (texts(row).startsWith(item + "\n")) {
 				row.performClick();
-				return AppRun.next(host);
+				return next(host);
 			}
 		}
 		throw new AssertionError(item);
@@ -58,21 +51,21 @@ public class ProfileMenuTest {
 		Main2Run.login("13800000001");
 		CollectionActivityNew collect = openFromProfile("我的收藏");
 		View root = collect.getWindow().getDecorView();
-		assertTrue(AppRun.waitFor(() -> AppRun.texts(root).contains("红山公园夜间开放时间延长")));
-		assertTrue(AppRun.texts(root).contains("天山天池景区推出夜游") && AppRun.texts(root).contains("城市马拉松报名开启"));
+		assertTrue(waitFor(() -> texts(root).contains("红山公园夜间开放时间延长")));
+		assertTrue(texts(root).contains("天山天池景区推出夜游") && texts(root).contains("城市马拉松报名开启"));
 
 		// edit: each news favourite can be removed
 		TextView edit = (TextView) collect.findViewById(R.id.btn_edit);
 		edit.performClick();
 		assertEquals("完成", edit.getText().toString());
-		View row = Main2Run.withText(root, "红山公园夜间开放时间延长");
+		View row = find(root, "红山公园夜间开放时间延长");
 		((View) row.getParent().getParent()).findViewById(R.id.iv_delete).performClick();
-		assertTrue(AppRun.waitFor(() -> !AppRun.texts(root).contains("红山公园")));
-		assertTrue(AppRun.texts(root).contains("城市马拉松报名开启"));
+		assertTrue(waitFor(() -> !texts(root).contains("红山公园")));
+		assertTrue(texts(root).contains("城市马拉松报名开启"));
 
 		// goods: the shop's page for this user, edited through its script
 		collect.getTabHost().setCurrentTab(1);
-		AppRun.settle();
+		settle();
 		TextView goodsEdit = (TextView) collect.findViewById(R.id.btn_collect);
 		assertEquals(View.VISIBLE, goodsEdit.getVisibility());
 		AppCollectActivity goods = (AppCollectActivity) collect.getCurrentActivity();
@@ -92,14 +85,14 @@ public class ProfileMenuTest {
 		java.lang.reflect.Method move = js.getClass().getMethod("move");
 		move.setAccessible(true); // the page calls it through the bridge
 		move.invoke(js);
-		AppRun.settle();
+		settle();
 		assertEquals("编辑", goodsEdit.getText().toString());
 		assertTrue(!Main2Run.get(page, cookie).contains("和田大枣"));
 
 		// logging out reloads the page, now without a user
 		AccountMgr.getInstance().loginOut(RuntimeEnvironment.getApplication());
 		goods.sendBroadcast(new Intent("action_logout"));
-		AppRun.settle();
+		settle();
 		assertNotSame(web, goods.getWebview());
 		assertEquals("mobile=", CookieManager.getInstance().getCookie(server));
 		assertTrue(Main2Run.get(page, CookieManager.getInstance().getCookie(server)).contains("请先登录"));
@@ -109,7 +102,7 @@ public class ProfileMenuTest {
 	public void activities() throws Exception {
 		Main2Run.login(null);
 		ActiveWebActivity active = openFromProfile("精彩活动");
-		assertTrue(AppRun.texts(active.getWindow().getDecorView()).contains("活动"));
+		assertTrue(texts(active.getWindow().getDecorView()).contains("活动"));
 		WebView web = (WebView) active.findViewById(R.id.webFile);
 		String server = System.getProperty("wisdom.server");
 		String url = server + "/icity-api-client-web/v7/activity/toList?os_type=android&product_id=icity&client_type=icity_ver&city_code=6501";
