@@ -162,6 +162,7 @@ public class HomeTabhostActivityTest extends CityTestBase {
 		home.getCurrentActivity().onBackPressed();
 		assertEquals(0, home.getTabHost().getCurrentTab());
 		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		Thread.sleep(2100); // exit() reads the wall clock, which idleFor does not move
 		home.getCurrentActivity().onBackPressed();
 		assertEquals("再按一次退出程序", toast());
 		assertFalse(home.isFinishing());
