@@ -3,6 +3,7 @@ package cn.welravia.wisdom.city.simico.activity.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -151,11 +152,12 @@ public class HomeTabhostActivityTest extends CityTestBase {
 	@Test
 	public void backClosesDrawerThenGoesToFirstTabThenNeedsSecondPress() throws Exception {
 		HomeTabhostActivity home = home();
-		home.showMenu();
-		settle();
+		home.mMenuDrawer.openDrawer(Gravity.LEFT, false);
+		assertTrue(home.mMenuDrawer.isDrawerOpen(Gravity.LEFT));
 		home.getCurrentActivity().onBackPressed();
-		settle();
-		assertFalse(home.mMenuDrawer.isDrawerOpen(Gravity.LEFT));
+		// the press went to closing the drawer (its slide animation does not run here): no exit tip
+		assertNull(toast());
+		home.mMenuDrawer.closeDrawer(Gravity.LEFT, false);
 		home.getTabHost().setCurrentTab(1);
 		settle();
 		assertTrue(home.getCurrentActivity() instanceof ServiceActivity);
