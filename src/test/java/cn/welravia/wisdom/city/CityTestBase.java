@@ -48,11 +48,13 @@ public abstract class CityTestBase {
 		return start(launch);
 	}
 
-	/** Launcher, then the main screen it goes on to. */
+	/** Launcher, then the main screen it goes on to, once its first tab has loaded (it starts 500 ms after creation). */
 	public static HomeTabhostActivity home() throws Exception {
 		Activity welcome = launch();
 		waitFor(welcome::isFinishing);
-		return next(welcome);
+		HomeTabhostActivity home = next(welcome);
+		settle();
+		return home;
 	}
 
 	/** Stores a name and password the way the login screen does (for the auto-login). */
