@@ -102,13 +102,12 @@ public abstract class CityTestBase {
 		return false;
 	}
 
-	/** Lets pending requests and posted work finish. */
+	/** Lets pending requests and posted (also delayed) work finish: the clock moves on while requests run. */
 	public static void settle() throws InterruptedException {
 		for (int i = 0; i < 30; i++) {
-			Shadows.shadowOf(Looper.getMainLooper()).idle();
+			Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
 			Thread.sleep(20);
 		}
-		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 	}
 
 	public static void click(View v) throws InterruptedException {
@@ -164,9 +163,31 @@ public abstract class CityTestBase {
 		return null;
 	}
 
-	/** Clicks the shown view with that text, or its nearest clickable parent. */
+	/** The first shown view with that text that handles clicks itself, or null. */
+	private static View findClickable(View root, String text) {
+		if (root.getVisibility() != View.VISIBLE) {
+			return null;
+		}
+		if (root instanceof TextView && root.hasOnClickListeners() && text.equals(((TextView) root).getText().toString())) {
+			return root;
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				View v = findClickable(((ViewGroup) root).getChildAt(i), text);
+				if (v != null) {
+					return v;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Clicks the shown view with that text (one that handles clicks first), or its nearest clickable parent. */
 	public static void clickText(Activity a, String text) throws InterruptedException {
-		View v = find(a.getWindow().getDecorView(), text);
+		View v = findClickable(a.getWindow().getDecorView(), text);
+		if (v == null) {
+			v = find(a.getWindow().getDecorView(), text);
+		}
 		if (v == null) {
 			throw new AssertionError("no view shows " + text + " in\n" + texts(a));
 		}

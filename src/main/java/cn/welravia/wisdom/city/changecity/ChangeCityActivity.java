@@ -712,6 +712,7 @@ public class ChangeCityActivity extends WisdomCityActivity {
 							showProgressBar();
 							cityChange(cityCode, city.getCity_name());
 						} else {
+							MenuMgr.getInstance().saveCityCode(mActivity, mCurrentCityCode);
 							bo.setSelectCityName("");
 							CommonUtils.showToast(mActivity,
 									R.string.city_buiding, 0);
