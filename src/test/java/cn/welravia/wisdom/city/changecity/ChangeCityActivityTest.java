@@ -1,8 +1,10 @@
 package cn.welravia.wisdom.city.changecity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -11,6 +13,8 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.tencent.android.tpush.XGPushClickedResult;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -18,8 +22,10 @@ import org.robolectric.Shadows;
 
 import cn.welravia.wisdom.city.CityTestBase;
 import cn.welravia.wisdom.city.R;
+import cn.welravia.wisdom.city.WelcomeActivity;
 import cn.welravia.wisdom.city.datamgr.MenuMgr;
 import cn.welravia.wisdom.city.entity.CityEntity;
+import cn.welravia.wisdom.city.web.BrowserActivity;
 import stubserver.StubServer;
 
 /** Job 6: provinces and cities from the server, search, letters, retry, and the city-tap rules. */
@@ -31,9 +37,8 @@ public class ChangeCityActivityTest extends CityTestBase {
 	}
 
 	private static ChangeCityActivity open() throws Exception {
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), ChangeCityActivity.class);
-		i.putExtra("k_result_title", "切换城市");
-		return start(i);
+		return start(new Intent(RuntimeEnvironment.getApplication(), ChangeCityActivity.class)
+				.putExtra("k_result_title", "切换城市"));
 	}
 
 	/** "group: city, city | group: ..." as the list shows it. */
@@ -96,7 +101,10 @@ public class ChangeCityActivityTest extends CityTestBase {
 
 	@Test
 	public void tappingRefusesCurrentBuildingAndOfflineElseLoadsTheCityAndGoesHome() throws Exception {
-		ChangeCityActivity a = open();
+		// opened from a clicked push message: the message reaches the main screen, which opens it
+		ChangeCityActivity a = start(new Intent(RuntimeEnvironment.getApplication(), ChangeCityActivity.class)
+				.putExtra("k_result_title", "切换城市")
+				.putExtra("pushMsg", new XGPushClickedResult("活动", "", "{\"url\":\"http://example.org/a\"}")));
 		tap(a, 0, 0);
 		assertEquals("乌鲁木齐已是当前城市", toast());
 		tap(a, 0, 2);
@@ -120,5 +128,10 @@ public class ChangeCityActivityTest extends CityTestBase {
 		Intent home = started(a);
 		assertEquals("cn.welravia.wisdom.city.simico.activity.home.HomeTabhostActivity", home.getComponent().getClassName());
 		assertEquals("切换城市", home.getStringExtra("k_result_title"));
+		Activity main = start(home);
+		Intent push = started(main);
+		assertEquals(BrowserActivity.class.getName(), push.getComponent().getClassName());
+		assertEquals("http://example.org/a", push.getStringExtra("url"));
+		assertNull(WelcomeActivity.pushMsg);
 	}
 }
