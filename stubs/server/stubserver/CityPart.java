@@ -242,15 +242,20 @@ public final class CityPart implements StubServer.Part {
 		});
 		server.on("/icity/search", "text/html", req -> {
 			String word = req.param("word") == null ? "" : req.param("word").trim();
-			StringBuilder sb = new StringBuilder("<html><head><title>搜索：" + word + "</title></head><body><ul>");
-			for (JsonElement e : data("city-menus.json").getAsJsonObject().entrySet().iterator().next().getValue()
-					.getAsJsonObject().getAsJsonArray("menus")) {
-				JsonObject m = e.getAsJsonObject();
-				if (m.get("level").getAsInt() == 3 && !word.isEmpty() && m.get("menuName").getAsString().contains(word)) {
-					sb.append("<li>").append(m.get("menuName").getAsString()).append("</li>");
+			java.util.Set<String> found = new java.util.TreeSet<>();
+			for (Map.Entry<String, JsonElement> city : data("city-menus.json").getAsJsonObject().entrySet()) {
+				for (JsonElement e : city.getValue().getAsJsonObject().getAsJsonArray("menus")) {
+					JsonObject m = e.getAsJsonObject();
+					if (m.get("level").getAsInt() == 3 && !word.isEmpty() && m.get("menuName").getAsString().contains(word)) {
+						found.add(m.get("menuName").getAsString());
+					}
 				}
 			}
-			return sb.append("</ul></body></html>").toString();
+			StringBuilder sb = new StringBuilder("<html><head><title>搜索：" + word + "</title></head><body><ul>");
+			for (String name : found) {
+				sb.append("<li>").append(name).append("</li>");
+			}
+			return sb.append(found.isEmpty() ? "<li>没有找到相关服务</li>" : "").append("</ul></body></html>").toString();
 		});
 		server.on("/icity/page/", "text/html", req -> "<html><head><title>" + req.path.substring(12)
 				+ "</title></head><body>" + req.path + "</body></html>");
