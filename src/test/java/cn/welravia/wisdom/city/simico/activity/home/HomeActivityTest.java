@@ -23,6 +23,7 @@ import org.robolectric.Shadows;
 import cn.welravia.wisdom.city.CityTestBase;
 import cn.welravia.wisdom.city.Main2Run;
 import cn.welravia.wisdom.city.R;
+import cn.welravia.wisdom.city.changecity.ChangeCityActivity;
 import cn.welravia.wisdom.city.simico.activity.home.adapter.NewsViewPagerAdapter;
 import cn.welravia.wisdom.city.simico.activity.home.cache.IndexCacheUtils;
 import cn.welravia.wisdom.city.simico.activity.home.view.CategoryScrollLayout;
@@ -71,7 +72,7 @@ public class HomeActivityTest extends CityTestBase {
 		find(((NewsViewPagerAdapter) pager.getAdapter()).getFragment(1).getView(), "加载更多").performClick();
 		assertTrue(waitFor(() -> page(home).contains("夜市美食节本周五开幕") && !page(home).contains("加载更多")));
 
-		// the avatar opens the main screen's menu; the category button the channel editor
+		// the avatar opens the main screen's menu; the category button the channel editor; the city label the city change
 		home.findViewById(R.id.iv_avatar).performClick();
 		DrawerLayout drawer = (DrawerLayout) host.findViewById(R.id.menu_drawerLayout);
 		for (int i = 0; i < 40; i++) { // the frames that would draw the sliding drawer
@@ -83,6 +84,10 @@ public class HomeActivityTest extends CityTestBase {
 		Intent sub = Shadows.shadowOf((android.app.Activity) host).getNextStartedActivity();
 		assertEquals(SubscribeDragActivity.class.getName(), sub.getComponent().getClassName());
 		assertEquals("乌鲁木齐", sub.getStringExtra("chosecity"));
+		home.findViewById(R.id.ly_location).performClick();
+		Intent city = Shadows.shadowOf((android.app.Activity) host).getNextStartedActivity();
+		assertEquals(ChangeCityActivity.class.getName(), city.getComponent().getClassName());
+		assertEquals("切换城市", city.getStringExtra("k_result_title"));
 	}
 
 	@Test
