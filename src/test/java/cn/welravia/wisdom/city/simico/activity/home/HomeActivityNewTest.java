@@ -64,13 +64,13 @@ public class HomeActivityNewTest extends CityTestBase {
 		assertEquals(View.VISIBLE, channel.findViewById(R.id.banner_home_container).getVisibility());
 		assertEquals(2, ((ViewPager) channel.findViewById(R.id.home_bannerviewpager)).getAdapter().getCount());
 		GridView grid = (GridView) channel.findViewById(R.id.gv_service);
-		assertEquals("实时路况 路况视频 社保查询 更多", texts(grid).trim().replace('\n', ' '));
+		assertEquals("路况视频 实时路况 社保查询 更多", texts(grid).trim().replace('\n', ' '));
 
 		// columns: only isNew "2" ones with at least two isNew "2" services; "更多服务" is dropped
 		List<Category> cols = columns(channel);
 		assertEquals(2, cols.size());
 		assertEquals("交通出行", cols.get(0).getMenu().getMenuName());
-		assertEquals("实时路况 路况视频 周边景点", names(cols.get(0).getServices()));
+		assertEquals("路况视频 实时路况 周边景点", names(cols.get(0).getServices()));
 		assertEquals("便民生活", cols.get(1).getMenu().getMenuName());
 		assertEquals("流量商城 免费WiFi", names(cols.get(1).getServices()));
 	}
@@ -133,9 +133,9 @@ public class HomeActivityNewTest extends CityTestBase {
 		assertEquals(View.VISIBLE, row.findViewById(R.id.typeSView).getVisibility());
 		click(row.findViewById(R.id.rl_icon1));
 		i = started(channel);
-		assertEquals("cn.welravia.road.map.RoadMapActivity", i.getComponent().getClassName());
+		assertEquals("cn.welravia.videotest.AreaActivity", i.getComponent().getClassName());
 		assertEquals("6501", i.getStringExtra("k_icity_citycode"));
-		assertEquals("实时路况", Application.instance().queryHistories().get(0).getMenuName());
+		assertEquals("路况视频", Application.instance().queryHistories().get(0).getMenuName());
 
 		// a subscribed wap service opens in the browser
 		GridView grid = (GridView) channel.findViewById(R.id.gv_service);
