@@ -79,7 +79,7 @@ public class ServiceActivityTest extends CityTestBase {
 		assertTrue(all, all.contains("实时路况\n道路摄像头地图\n1521已添加") && all.contains("周边景点\n附近的景区\n412已添加"));
 		assertEquals("3", count());
 		((RadioButton) services.findViewById(R.id.rb_added)).setChecked(true);
-		assertTrue(waitFor(() -> rows(page(0)).equals("实时路况\n路况视频\n社保查询\n")));
+		assertTrue(waitFor(() -> rows(page(0)).equals("路况视频\n实时路况\n社保查询\n")));
 	}
 
 	@Test
@@ -97,15 +97,15 @@ public class ServiceActivityTest extends CityTestBase {
 
 		// the added page, edited: system services stay, others go; the pager is held while editing
 		((RadioButton) services.findViewById(R.id.rb_added)).setChecked(true);
-		assertTrue(waitFor(() -> rows(page(0)).equals("实时路况\n路况视频\n周边景点\n")));
+		assertTrue(waitFor(() -> rows(page(0)).equals("路况视频\n实时路况\n周边景点\n")));
 		MyViewPager pager = (MyViewPager) services.findViewById(R.id.view_pager);
 		page(0).findViewById(R.id.tv_edit).performClick();
 		assertFalse((Boolean) ReflectionHelpers.getField(pager, "mScrollable"));
 		AbsListView grid = (AbsListView) page(0).findViewById(R.id.gv_service);
-		grid.performItemClick(null, 0, 0);
+		grid.performItemClick(null, 1, 1);
 		settle();
 		assertEquals("系统服务不能移除", ShadowToast.getTextOfLatestToast());
-		grid.performItemClick(null, 1, 1);
+		grid.performItemClick(null, 0, 0);
 		assertTrue(waitFor(() -> "2".equals(count()) && rows(page(0)).equals("实时路况\n周边景点\n")));
 		services.onBackPressed();
 		assertEquals("编辑", ((TextView) page(0).findViewById(R.id.tv_edit)).getText().toString());
