@@ -1,37 +1,12 @@
 package cn.welravia.pay.base;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
-
 import cn.welravia.widget.LoadingDialog;
+import cn.welravia.wisdom.base.BaseActivity;
 
 /**
- * 商城页面基类：onCreate中依次 setContentView(getMainContentViewId())、initComponents()、initData()。
+ * 商城页面基类（页面模板见BaseActivity）。
  */
-public abstract class WisdomPayActivity extends Activity {
-
-	protected Context mContext;
-	protected Activity mActivity;
-
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		mContext = this;
-		mActivity = this;
-		setContentView(getMainContentViewId());
-		initComponents();
-		initData();
-	}
-
-	/** 页面布局 */
-	protected abstract int getMainContentViewId();
-
-	/** 取控件 */
-	protected abstract void initComponents();
-
-	/** 填数据、发请求 */
-	protected abstract void initData();
+public abstract class WisdomPayActivity extends BaseActivity {
 
 	/** 显示加载中 */
 	public void showProgressBar() {

@@ -22,7 +22,9 @@ public abstract class BaseActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mActivity = this;
-		mContext = this;
+		if (mContext == null) {
+			mContext = this;
+		}
 		setContentView(getMainContentViewId());
 		initComponents();
 		initData();

@@ -1,36 +1,14 @@
 package cn.welravia.wisdom.city;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import cn.welravia.widget.LoadingDialog;
+import cn.welravia.wisdom.base.BaseActivity;
 
 /**
- * 页面基类：设置布局(getMainContentViewId)后依次调用initComponents、initData；
- * 布局中的loading_bar为进度条，另有加载对话框。
+ * 城市页面基类（页面模板见BaseActivity）：布局中的loading_bar为进度条，另有加载对话框。
  */
-public abstract class WisdomCityActivity extends Activity {
-
-	protected Context mContext;
-	protected Activity mActivity;
-
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		mContext = this;
-		mActivity = this;
-		setContentView(getMainContentViewId());
-		initComponents();
-		initData();
-	}
-
-	protected abstract int getMainContentViewId();
-
-	protected abstract void initComponents();
-
-	protected abstract void initData();
+public abstract class WisdomCityActivity extends BaseActivity {
 
 	public void showProgressBar() {
 		View bar = findViewById(R.id.loading_bar);

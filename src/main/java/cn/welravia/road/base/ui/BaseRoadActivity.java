@@ -1,33 +1,12 @@
 package cn.welravia.road.base.ui;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
-
 import cn.welravia.road.R;
+import cn.welravia.wisdom.base.BaseActivity;
 
 /**
- * 路况页面基类：onCreate 中依次 setContentView(getMainContentViewId())、initComponents()、initData()
+ * 路况页面基类（页面模板见BaseActivity）
  */
-public abstract class BaseRoadActivity extends Activity {
-
-	public Context mContext;
-	public Activity mActivity;
-
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		mActivity = this;
-		if (mContext == null) {
-			mContext = getApplicationContext();
-		}
-		setContentView(getMainContentViewId());
-		initComponents();
-		initData();
-	}
-
-	/** 页面布局 */
-	protected abstract int getMainContentViewId();
+public abstract class BaseRoadActivity extends BaseActivity {
 
 	/** 查找控件 */
 	protected void initComponents() {
