@@ -7,7 +7,6 @@
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -133,30 +132,9 @@ public final class StubServer {
 
 	/** Answers a path (and everything below it) with a JSON or text body. */
 	public void on(String path, String contentType, Answer answer) {
-		http.createContext(path, new HttpHandler() {
-			@Override
-			public void handle(HttpExchange exchange) throws IOException {
-				int status = 200;
-				String out;
-				try {
-					out = answer.answer(new Request(exchange));
-				} catch (Reply reply) {
-					status = reply.status;
-					out = reply.getMessage();
-				} catch (Exception e) {
-					status = 500;
-					out = String.valueOf(e);
-				}
-				byte[] bytes = (out == null ? "" : out).getBytes(StandardCharsets.UTF_8);
-				exchange.getResponseHeaders().set("Content-Type", contentType + "; charset=UTF-8");
-				exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-				if (bytes.length > 0) {
-					try (OutputStream os = exchange.getResponseBody()) {
-						os.write(bytes);
-					}
-				}
-				exchange.close();
-			}
+		bytes(path, contentType + "; charset=UTF-8", request -> {
+			String out = answer.answer(request);
+			return (out == null ? "" : out).getBytes(StandardCharsets.UTF_8);
 		});
 	}
 
@@ -165,13 +143,16 @@ public final class StubServer {
 		byte[] answer(Request request) throws Exception;
 	}
 
-	/** Answers a path (and everything below it) with the bytes the handler returns. */
+	/** Answers a path (and everything below it) with a binary body, or with its status on a Reply. */
 	public void bytes(String path, String contentType, BytesAnswer answer) {
 		http.createContext(path, exchange -> {
 			int status = 200;
 			byte[] out;
 			try {
 				out = answer.answer(new Request(exchange));
+			} catch (Reply reply) {
+				status = reply.status;
+				out = reply.getMessage().getBytes(StandardCharsets.UTF_8);
 			} catch (Exception e) {
 				status = 500;
 				out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);

@@ -189,7 +189,13 @@ public class PlayActivityTest {
 		Context app = RuntimeEnvironment.getApplication();
 		MenuMgr.getInstance().saveCityCode(app, "6501");
 		assertEquals("", AdvertTool.getTyjxCode(app));
-		waitFor(() -> "3".equals(AdvertTool.getAdvertDuration(app, "tyjx_6501")));
+		// the refresh that reading the code started (and any earlier one) ends before the play
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if ("tourism-advert".equals(t.getName())) {
+				t.join(10000);
+			}
+		}
+		assertEquals("3", AdvertTool.getAdvertDuration(app, "tyjx_6501"));
 
 		PlayActivity a = start("{geyeId:101,puName:'天池·西小天池',vlcplayerversion:'1'}").get();
 		View advert = a.findViewById(R.id.advert_layout);
