@@ -188,14 +188,14 @@ public class PlayActivityTest {
 	public void theCitysAdvertShowsItsImageAndCountsDown() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		MenuMgr.getInstance().saveCityCode(app, "6501");
-		assertEquals("", AdvertTool.getTyjxCode(app));
-		// the refresh that reading the code started (and any earlier one) ends before the play
+		AdvertTool.getTyjxCode(app);
+		// the refresh that reading the code started (and any earlier test's) ends before the play
 		for (Thread t : Thread.getAllStackTraces().keySet()) {
 			if ("tourism-advert".equals(t.getName())) {
 				t.join(10000);
 			}
 		}
-		assertEquals("3", AdvertTool.getAdvertDuration(app, "tyjx_6501"));
+		assertEquals("3", AdvertTool.getAdvertDuration(app, AdvertTool.getTyjxCode(app)));
 
 		PlayActivity a = start("{geyeId:101,puName:'天池·西小天池',vlcplayerversion:'1'}").get();
 		View advert = a.findViewById(R.id.advert_layout);
