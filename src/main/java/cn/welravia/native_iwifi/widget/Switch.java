@@ -9,15 +9,7 @@ import android.widget.CompoundButton;
  */
 public class Switch extends CompoundButton {
 
-	public Switch(Context context) {
-		super(context);
-	}
-
 	public Switch(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	public Switch(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
 	}
 }

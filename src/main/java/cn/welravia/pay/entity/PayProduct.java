@@ -7,7 +7,6 @@ public class PayProduct implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	public String goods_id;
 	public String goods_name;
 	public String goods_price;
 	public String goods_desc;
