@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 
 
 import cn.welravia.videotest.volley.ScaleNetworkImageView;
+import cn.welravia.wisdom.city.CityTestBase;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -36,11 +36,7 @@ public class VideoTestTest {
 	}
 
 	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.getAsBoolean());
+		assertTrue(CityTestBase.waitFor(done));
 	}
 
 	private static VideoListActivity videos(String areaId) throws InterruptedException {

@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.welravia.pay.entity.PersonProduct;
+import cn.welravia.wisdom.city.CityTestBase;
 import cn.welravia.wisdom.pay.R;
 
 import java.util.function.BooleanSupplier;
@@ -35,11 +35,7 @@ public class PayStoreTest {
 	}
 
 	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.getAsBoolean());
+		assertTrue(CityTestBase.waitFor(done));
 	}
 
 	private static String text(View parent, int id) {

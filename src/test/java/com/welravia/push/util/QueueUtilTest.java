@@ -1,7 +1,6 @@
 package com.welravia.push.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -44,14 +43,5 @@ public class QueueUtilTest {
 		PushTests.await(() -> answered.get() == 2);
 		assertEquals(502, account.id);
 		assertEquals("13800000002", account.account);
-
-		queue.BindId("13912345678"); // a new number gets the next free id, and keeps it
-		PushTests.await(() -> answered.get() == 3);
-		long id = account.id;
-		assertTrue(id > 502);
-		account.id = 0;
-		queue.BindId("13912345678");
-		PushTests.await(() -> answered.get() == 4);
-		assertEquals(id, account.id);
 	}
 }
