@@ -678,7 +678,7 @@ public final class R {
 	}
 
 	public static final class id {
-        public static final int road_map_loc_btn = 0x7f0d1700;
+		public static final int road_map_loc_btn = 0x7f0d1700;
 		public static final int activity_main_pullview = 0x7f0d021a;
 		public static final int ad_image = 0x7f0d0336;
 		public static final int ad_text = 0x7f0d0337;
