@@ -12,16 +12,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.Gson;
+import com.welravia.surfingscene.function.SurfingScenePlayer;
 import com.welravia.surfingscene.function.onPlayListener;
 import com.welravia.surfingscene.http.HttpCallBack;
 import com.welravia.surfingscene.response.BaseResponse;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 
 public abstract class VideoActivity extends Activity {
@@ -101,24 +96,7 @@ public abstract class VideoActivity extends Activity {
 	private void post(String path, String body, HttpCallBack<BaseResponse> callBack) {
 		final String url = System.getProperty("wisdom.server", "http://127.0.0.1:8080") + path;
 		new Thread(() -> {
-			BaseResponse resp;
-			try {
-				HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-				conn.setDoOutput(true);
-				conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
-				try (OutputStream os = conn.getOutputStream()) {
-					os.write(body.getBytes("UTF-8"));
-				}
-				InputStream in = conn.getResponseCode() >= 400 ? conn.getErrorStream() : conn.getInputStream();
-				ByteArrayOutputStream out = new ByteArrayOutputStream();
-				byte[] buf = new byte[4096];
-				for (int n; in != null && (n = in.read(buf)) > 0;) {
-					out.write(buf, 0, n);
-				}
-				resp = new Gson().fromJson(out.toString("UTF-8"), BaseResponse.class);
-			} catch (Exception e) {
-				resp = null;
-			}
+			BaseResponse resp = SurfingScenePlayer.load(url, body);
 			final BaseResponse result = resp == null ? new BaseResponse("-1", "request failed") : resp;
 			handler.post(() -> {
 				if (callBack != null) {

@@ -4,14 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.Gson;
+import com.welravia.surfingscene.function.SurfingScenePlayer;
 import com.welravia.surfingscene.http.HttpCallBack;
 import com.welravia.surfingscene.response.BaseResponse;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 
 /**
@@ -48,7 +44,7 @@ public class RoadVideoBo {
 				try {
 					url = getServer() + "/geye/list?areaCode=" + URLEncoder.encode(areaCode, "UTF-8")
 							+ "&type=" + URLEncoder.encode(type, "UTF-8");
-					resp = new Gson().fromJson(get(url), BaseResponse.class);
+					resp = SurfingScenePlayer.load(url, null);
 					if (resp == null) {
 						resp = new BaseResponse("-1", "");
 					}
@@ -65,25 +61,5 @@ public class RoadVideoBo {
 				});
 			}
 		}).start();
-	}
-
-	private static String get(String url) throws Exception {
-		HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-		conn.setConnectTimeout(15000);
-		conn.setReadTimeout(15000);
-		try {
-			InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream();
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			for (int n; in != null && (n = in.read(buf)) > 0;) {
-				out.write(buf, 0, n);
-			}
-			if (conn.getResponseCode() != 200) {
-				throw new Exception("HTTP " + conn.getResponseCode());
-			}
-			return out.toString("UTF-8");
-		} finally {
-			conn.disconnect();
-		}
 	}
 }

@@ -194,38 +194,43 @@ public class SurfingScenePlayer {
 	private void request(final String path, final String body, final HttpCallBack<BaseResponse> callBack) {
 		final String url = Config.resolve(path);
 		new Thread(() -> {
-			BaseResponse resp;
-			try {
-				HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-				conn.setConnectTimeout(10000);
-				conn.setReadTimeout(15000);
-				conn.setDoOutput(true);
-				conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
-				OutputStream os = conn.getOutputStream();
-				os.write(body.getBytes("UTF-8"));
-				os.close();
-				InputStream in = conn.getResponseCode() >= 400 ? conn.getErrorStream() : conn.getInputStream();
-				ByteArrayOutputStream out = new ByteArrayOutputStream();
-				byte[] buf = new byte[4096];
-				for (int n; in != null && (n = in.read(buf)) > 0;) {
-					out.write(buf, 0, n);
-				}
-				conn.disconnect();
-				resp = new Gson().fromJson(out.toString("UTF-8"), BaseResponse.class);
-				if (resp == null) {
-					resp = new BaseResponse("-1", "");
-				}
-			} catch (Exception e) {
-				Log.e("request " + url, e);
-				resp = new BaseResponse("-1", String.valueOf(e.getMessage()));
-			}
-			final BaseResponse result = resp;
+			BaseResponse resp = load(url, body);
+			final BaseResponse result = resp == null ? new BaseResponse("-1", "") : resp;
 			mHandler.post(() -> {
 				if (callBack != null) {
 					callBack.callBack(result, url);
 				}
 			});
 		}, "surfingscene").start();
+	}
+
+	/**
+	 * 取一个全球眼接口的应答（在调用线程上）：body 为 null 时 GET，否则 POST 表单。请求或解析失败时为 null。
+	 */
+	public static BaseResponse load(String url, String body) {
+		try {
+			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+			conn.setConnectTimeout(10000);
+			conn.setReadTimeout(15000);
+			if (body != null) {
+				conn.setDoOutput(true);
+				conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
+				OutputStream os = conn.getOutputStream();
+				os.write(body.getBytes("UTF-8"));
+				os.close();
+			}
+			InputStream in = conn.getResponseCode() >= 400 ? conn.getErrorStream() : conn.getInputStream();
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buf = new byte[4096];
+			for (int n; in != null && (n = in.read(buf)) > 0;) {
+				out.write(buf, 0, n);
+			}
+			conn.disconnect();
+			return new Gson().fromJson(out.toString("UTF-8"), BaseResponse.class);
+		} catch (Exception e) {
+			Log.e("request " + url, e);
+			return null;
+		}
 	}
 
 	private static String enc(String s) {

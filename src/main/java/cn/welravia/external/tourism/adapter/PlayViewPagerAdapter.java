@@ -15,17 +15,12 @@ import cn.welravia.external.tourism.R;
 import cn.welravia.external.tourism.activity.PlayActivity;
 import cn.welravia.wisdom.city.common.Config;
 import cn.welravia.wisdom.tools.CommonUtils;
-import cn.welravia.wisdom.tools.Log;
 import cn.welravia.wisdom.tools.StringUtil;
 
-import com.google.gson.Gson;
 import com.welravia.surfingscene.entity.GlobalEyeEntity;
+import com.welravia.surfingscene.function.SurfingScenePlayer;
 import com.welravia.surfingscene.response.BaseResponse;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +77,7 @@ public class PlayViewPagerAdapter extends PagerAdapter {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				final BaseResponse resp = get(url);
+				final BaseResponse resp = SurfingScenePlayer.load(url, null);
 				mHandler.post(new Runnable() {
 					@Override
 					public void run() {
@@ -110,25 +105,6 @@ public class PlayViewPagerAdapter extends PagerAdapter {
 			mRelatedNames.add(e.getPuName());
 		}
 		mRelatedNames.notifyDataSetChanged();
-	}
-
-	private static BaseResponse get(String url) {
-		try {
-			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-			conn.setConnectTimeout(10000);
-			conn.setReadTimeout(15000);
-			InputStream in = conn.getResponseCode() >= 400 ? conn.getErrorStream() : conn.getInputStream();
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			for (int n; in != null && (n = in.read(buf)) > 0;) {
-				out.write(buf, 0, n);
-			}
-			conn.disconnect();
-			return new Gson().fromJson(out.toString("UTF-8"), BaseResponse.class);
-		} catch (Exception e) {
-			Log.e("request " + url, e);
-			return null;
-		}
 	}
 
 	@Override
