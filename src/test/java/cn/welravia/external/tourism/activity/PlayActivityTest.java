@@ -195,7 +195,7 @@ public class PlayActivityTest {
 				t.join(10000);
 			}
 		}
-		assertEquals("3", AdvertTool.getAdvertDuration(app, AdvertTool.getTyjxCode(app)));
+		assertEquals("3", AdvertTool.getAdvertDuration(app, "tyjx_6501"));
 
 		PlayActivity a = start("{geyeId:101,puName:'天池·西小天池',vlcplayerversion:'1'}").get();
 		View advert = a.findViewById(R.id.advert_layout);
