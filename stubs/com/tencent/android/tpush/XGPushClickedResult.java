@@ -1,7 +1,7 @@
 /*
  * Stand-in for the push SDK's clicked-notification result (com.tencent.android.tpush), which no
- * registry serves. Only what the app reads: the notification's title, content and its custom
- * content (a JSON text chosen by the sender).
+ * registry serves. Only what the app reads: the notification's title and its custom content
+ * (a JSON text chosen by the sender).
  */
 package com.tencent.android.tpush;
 
@@ -12,21 +12,15 @@ public class XGPushClickedResult implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private final String title;
-	private final String content;
 	private final String customContent;
 
-	public XGPushClickedResult(String title, String content, String customContent) {
+	public XGPushClickedResult(String title, String customContent) {
 		this.title = title;
-		this.content = content;
 		this.customContent = customContent;
 	}
 
 	public String getTitle() {
 		return title;
-	}
-
-	public String getContent() {
-		return content;
 	}
 
 	public String getCustomContent() {

@@ -33,7 +33,6 @@ public class CommonTask {
 	protected String mUrl;
 	protected String mBody = "";
 	protected String mContentType = "application/x-www-form-urlencoded;charset=UTF-8";
-	protected String mMethod = "POST";
 
 	protected CommonTask(HttpCallBack<BaseResp> call, Context context, Class<?> entity) {
 		mCall = call;
@@ -60,12 +59,6 @@ public class CommonTask {
 			throw new RuntimeException(e);
 		}
 		mBody = sb.toString();
-	}
-
-	/** GET请求：参数拼在地址后 */
-	public void setGetParams(Map<String, String> params, String url) {
-		setParams(params, url);
-		mMethod = "GET";
 	}
 
 	public void execute() {
@@ -95,21 +88,15 @@ public class CommonTask {
 		BaseResp resp = new BaseResp();
 		try {
 			String url = Config.resolve(mUrl);
-			boolean get = "GET".equals(mMethod);
-			if (get && mBody.length() > 0) {
-				url += (url.contains("?") ? "&" : "?") + mBody;
-			}
 			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
 			conn.setConnectTimeout(15000);
 			conn.setReadTimeout(20000);
-			conn.setRequestMethod(mMethod);
-			if (!get) {
-				conn.setDoOutput(true);
-				conn.setRequestProperty("Content-Type", mContentType);
-				OutputStream os = conn.getOutputStream();
-				os.write(mBody.getBytes("UTF-8"));
-				os.close();
-			}
+			conn.setRequestMethod("POST");
+			conn.setDoOutput(true);
+			conn.setRequestProperty("Content-Type", mContentType);
+			OutputStream os = conn.getOutputStream();
+			os.write(mBody.getBytes("UTF-8"));
+			os.close();
 			int code = conn.getResponseCode();
 			InputStream in = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
 			String text = read(in);

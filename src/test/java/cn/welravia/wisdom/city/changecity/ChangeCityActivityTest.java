@@ -104,7 +104,7 @@ public class ChangeCityActivityTest extends CityTestBase {
 		// opened from a clicked push message: the message reaches the main screen, which opens it
 		ChangeCityActivity a = start(new Intent(RuntimeEnvironment.getApplication(), ChangeCityActivity.class)
 				.putExtra("k_result_title", "切换城市")
-				.putExtra("pushMsg", new XGPushClickedResult("活动", "", "{\"url\":\"http://example.org/a\"}")));
+				.putExtra("pushMsg", new XGPushClickedResult("活动", "{\"url\":\"http://example.org/a\"}")));
 		tap(a, 0, 0);
 		assertEquals("乌鲁木齐已是当前城市", toast());
 		tap(a, 0, 2);

@@ -26,7 +26,6 @@ public class WeatherEntity {
 		private String lowt;
 		private String higt;
 		private String wd_icon;
-		private String weather;
 
 		public String getLowt() {
 			return lowt;
@@ -50,14 +49,6 @@ public class WeatherEntity {
 
 		public void setWd_icon(String wd_icon) {
 			this.wd_icon = wd_icon;
-		}
-
-		public String getWeather() {
-			return weather;
-		}
-
-		public void setWeather(String weather) {
-			this.weather = weather;
 		}
 	}
 }

@@ -5,13 +5,12 @@ import android.text.TextUtils;
 import java.util.Map;
 
 /**
- * 支付宝授权结果：resultStatus、memo，以及result中的 result_code、auth_code
+ * 支付宝授权结果：resultStatus，以及result中的 result_code、auth_code
  * （result为 "k1=v1&k2=v2"，removeBrackets时去掉值两侧的引号/括号）。
  */
 public class AuthResult {
 
 	private String resultStatus;
-	private String memo;
 	private String result;
 	private String resultCode;
 	private String authCode;
@@ -21,7 +20,6 @@ public class AuthResult {
 			return;
 		}
 		resultStatus = rawResult.get("resultStatus");
-		memo = rawResult.get("memo");
 		result = rawResult.get("result");
 		if (!TextUtils.isEmpty(result)) {
 			for (String pair : result.split("&")) {
@@ -45,10 +43,6 @@ public class AuthResult {
 
 	public String getResultStatus() {
 		return resultStatus;
-	}
-
-	public String getMemo() {
-		return memo;
 	}
 
 	public String getResultCode() {

@@ -11,12 +11,8 @@ import java.util.List;
 @SuppressWarnings({ "rawtypes", "unchecked" })
 public abstract class ListBaseAdapter extends BaseAdapter {
 
-	public static final int STATE_EMPTY_ITEM = 0;
-	public static final int STATE_NO_DATA = 3;
-	public static final int STATE_LESS_ONE_PAGE = 4;
-
 	protected List _data = new ArrayList();
-	protected int state = STATE_LESS_ONE_PAGE;
+	protected int state;
 
 	public void setData(List data) {
 		_data = data == null ? new ArrayList() : data;
@@ -29,10 +25,6 @@ public abstract class ListBaseAdapter extends BaseAdapter {
 
 	public void setState(int state) {
 		this.state = state;
-	}
-
-	public int getState() {
-		return state;
 	}
 
 	@Override

@@ -57,10 +57,6 @@ public class NewsFragment extends Fragment implements AdapterView.OnItemClickLis
 		return f;
 	}
 
-	public int getChannelId() {
-		return mChannelId;
-	}
-
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		mChannelId = getArguments().getInt(K_ID);
