@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import cn.welravia.wisdom.city.datamgr.MenuMgr;
 import cn.welravia.wisdom.city.download.ApkRunException;
-import cn.welravia.wisdom.city.personcenter.LoginActivity;
 import cn.welravia.wisdom.city.personcenter.datamgr.AccountMgr;
 import cn.welravia.wisdom.city.simico.base.Application;
 import cn.welravia.wisdom.city.simico.kit.activity.DownloadAlertActivity;
@@ -16,7 +15,6 @@ import cn.welravia.wisdom.city.web.BrowserActivity;
 
 /**
  * 打开服务：native_app 按类名打开本应用的页面，wap 在浏览页打开，apk 启动已安装的应用或下载。
- * 需要登录（isLogin为"1"）而未登录时先打开登录页。
  */
 public class AppMgrUtils {
 
@@ -46,11 +44,6 @@ public class AppMgrUtils {
 
 	public static void launchAPP(Activity activity, MenuItem menu, String returnTitle) {
 		if (menu == null) {
-			return;
-		}
-		if ("1".equals(menu.getIsLogin()) && !AccountMgr.getInstance().isLogin(activity)) {
-			Application.showToastShort("请先登录");
-			activity.startActivity(new Intent(activity, LoginActivity.class));
 			return;
 		}
 		String type = menu.getAppType();

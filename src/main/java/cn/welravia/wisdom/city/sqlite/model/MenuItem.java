@@ -24,7 +24,6 @@ public class MenuItem implements Serializable {
 	private String className;
 	private String appUrl;
 	private String package_;
-	private String isLogin;
 	private String isSystem;
 	private boolean subsribe;
 
@@ -138,14 +137,6 @@ public class MenuItem implements Serializable {
 
 	public void setPackage_(String package_) {
 		this.package_ = package_;
-	}
-
-	public String getIsLogin() {
-		return isLogin;
-	}
-
-	public void setIsLogin(String isLogin) {
-		this.isLogin = isLogin;
 	}
 
 	public String getIsSystem() {
