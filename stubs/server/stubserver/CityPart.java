@@ -435,20 +435,25 @@ public final class CityPart implements StubServer.Part {
 				}
 			}
 			if (under) {
-				JsonObject copy = s.deepCopy();
-				if (copy.has("icon")) {
-					copy.addProperty("icon", base(req) + "/icity/image/" + copy.get("icon").getAsString());
-				}
-				if ("wap".equals(copy.has("appType") ? copy.get("appType").getAsString() : "")) {
-					copy.addProperty("appUrl", base(req) + copy.get("appUrl").getAsString());
-				}
-				out.add(copy);
+				out.add(addressed(s, req));
 			}
 		}
 		return out;
 	}
 
-	private static JsonArray cityMenus(String city) throws IOException {
+	/** A copy of a service with its icon and wap link as full addresses. */
+	static JsonObject addressed(JsonObject service, StubServer.Request req) {
+		JsonObject copy = service.deepCopy();
+		if (copy.has("icon")) {
+			copy.addProperty("icon", base(req) + "/icity/image/" + copy.get("icon").getAsString());
+		}
+		if ("wap".equals(copy.has("appType") ? copy.get("appType").getAsString() : "")) {
+			copy.addProperty("appUrl", base(req) + copy.get("appUrl").getAsString());
+		}
+		return copy;
+	}
+
+	static JsonArray cityMenus(String city) throws IOException {
 		JsonObject all = data("city-menus.json").getAsJsonObject();
 		return city != null && all.has(city) ? all.getAsJsonObject(city).getAsJsonArray("menus") : null;
 	}
@@ -540,7 +545,7 @@ public final class CityPart implements StubServer.Part {
 		return JsonParser.parseString(StubServer.data(file));
 	}
 
-	private static String base(StubServer.Request req) {
+	static String base(StubServer.Request req) {
 		return "http://" + req.header("Host");
 	}
 
@@ -551,13 +556,13 @@ public final class CityPart implements StubServer.Part {
 		return r;
 	}
 
-	private static String ok(JsonElement data) {
+	static String ok(JsonElement data) {
 		JsonObject r = envelope("200", "成功");
 		r.add("data", data);
 		return r.toString();
 	}
 
-	private static String fail(String status, String desc) {
+	static String fail(String status, String desc) {
 		return envelope(status, desc).toString();
 	}
 }

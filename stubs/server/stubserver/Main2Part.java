@@ -7,6 +7,12 @@
  */
 package stubserver;
 
+import static stubserver.CityPart.addressed;
+import static stubserver.CityPart.base;
+import static stubserver.CityPart.cityMenus;
+import static stubserver.CityPart.fail;
+import static stubserver.CityPart.ok;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -101,7 +107,7 @@ public final class Main2Part implements StubServer.Part {
 	/** Services v2: every answer says per service whether this user added it and how many did. */
 	private static void services(StubServer server) {
 		server.json("/icity-api/v2/service/all", req -> {
-			JsonArray menus = menus(req.param("city_code"));
+			JsonArray menus = cityMenus(req.param("city_code"));
 			if (menus == null) {
 				return fail("404", "城市不存在");
 			}
@@ -124,7 +130,7 @@ public final class Main2Part implements StubServer.Part {
 			return ok(columns);
 		});
 		server.json("/icity-api/v2/service/search", req -> {
-			JsonArray menus = menus(req.param("city_code"));
+			JsonArray menus = cityMenus(req.param("city_code"));
 			if (menus == null) {
 				return fail("404", "城市不存在");
 			}
@@ -150,7 +156,7 @@ public final class Main2Part implements StubServer.Part {
 
 	private static String change(StubServer.Request req, boolean add) throws IOException {
 		String city = req.param("city_code");
-		JsonArray menus = menus(city);
+		JsonArray menus = cityMenus(city);
 		JsonObject service = null;
 		for (JsonObject s : menus == null ? new ArrayList<JsonObject>() : services(menus, req)) {
 			if (s.get("menuId").getAsString().equals(req.param("menu_id"))) {
@@ -185,17 +191,11 @@ public final class Main2Part implements StubServer.Part {
 		JsonObject others = counts().getAsJsonObject("added_by_others");
 		List<JsonObject> out = new ArrayList<>();
 		for (JsonElement e : menus) {
-			JsonObject s = e.getAsJsonObject().deepCopy();
-			if (s.get("level").getAsInt() != 3) {
+			if (e.getAsJsonObject().get("level").getAsInt() != 3) {
 				continue;
 			}
+			JsonObject s = addressed(e.getAsJsonObject(), req);
 			String id = s.get("menuId").getAsString();
-			if (s.has("icon")) {
-				s.addProperty("icon", base(req) + "/icity/image/" + s.get("icon").getAsString());
-			}
-			if ("wap".equals(s.has("appType") ? s.get("appType").getAsString() : "")) {
-				s.addProperty("appUrl", base(req) + s.get("appUrl").getAsString());
-			}
 			if (!s.has("menudesc") && s.has("shareContent")) {
 				s.add("menudesc", s.get("shareContent"));
 			}
@@ -226,7 +226,7 @@ public final class Main2Part implements StubServer.Part {
 		Set<String> set = ADDED.get(city + "|" + mobile);
 		if (set == null) {
 			set = new LinkedHashSet<>();
-			JsonArray menus = menus(city);
+			JsonArray menus = cityMenus(city);
 			for (JsonElement e : menus == null ? new JsonArray() : menus) {
 				JsonObject m = e.getAsJsonObject();
 				if (m.has("subscribe") && m.get("subscribe").getAsBoolean()) {
@@ -319,11 +319,6 @@ public final class Main2Part implements StubServer.Part {
 		return null;
 	}
 
-	private static JsonArray menus(String city) throws IOException {
-		JsonObject all = JsonParser.parseString(StubServer.data("city-menus.json")).getAsJsonObject();
-		return city != null && all.has(city) ? all.getAsJsonObject(city).getAsJsonArray("menus") : null;
-	}
-
 	private static JsonObject news() throws IOException {
 		return JsonParser.parseString(StubServer.data("main2-news.json")).getAsJsonObject();
 	}
@@ -334,24 +329,5 @@ public final class Main2Part implements StubServer.Part {
 
 	private static JsonObject web() throws IOException {
 		return JsonParser.parseString(StubServer.data("main2-web.json")).getAsJsonObject();
-	}
-
-	private static String base(StubServer.Request req) {
-		return "http://" + req.header("Host");
-	}
-
-	private static String ok(JsonElement data) {
-		JsonObject r = new JsonObject();
-		r.addProperty("status", "200");
-		r.addProperty("desc", "成功");
-		r.add("data", data);
-		return r.toString();
-	}
-
-	private static String fail(String status, String desc) {
-		JsonObject r = new JsonObject();
-		r.addProperty("status", status);
-		r.addProperty("desc", desc);
-		return r.toString();
 	}
 }
