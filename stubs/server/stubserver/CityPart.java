@@ -168,14 +168,12 @@ public final class CityPart implements StubServer.Part {
 			out.addProperty("url", base(req) + "/icity/page/bill?mobile=" + a.get("mobile").getAsString());
 			return ok(out);
 		});
-		server.json("/icity/api/user/relevance_add", req -> {
+		StubServer.Answer relevance = req -> {
 			JsonObject a = account(req.param("mobile"));
 			return a == null ? fail("401", "未登录") : ok(a.get("relevance"));
-		});
-		server.json("/icity/api/user/wz_relevance", req -> {
-			JsonObject a = account(req.param("mobile"));
-			return a == null ? fail("401", "未登录") : ok(a.get("relevance"));
-		});
+		};
+		server.json("/icity/api/user/relevance_add", relevance);
+		server.json("/icity/api/user/wz_relevance", relevance);
 		server.json("/icity/api/weather", req -> {
 			JsonObject c = city(req.param("city_code"));
 			return c == null ? fail("404", "城市不存在") : ok(c.get("weather"));
