@@ -168,14 +168,12 @@ public final class CityPart implements StubServer.Part {
 			out.addProperty("url", base(req) + "/icity/page/bill?mobile=" + a.get("mobile").getAsString());
 			return ok(out);
 		});
-		server.json("/icity/api/user/relevance_add", req -> {
+		StubServer.Answer relevance = req -> {
 			JsonObject a = account(req.param("mobile"));
 			return a == null ? fail("401", "未登录") : ok(a.get("relevance"));
-		});
-		server.json("/icity/api/user/wz_relevance", req -> {
-			JsonObject a = account(req.param("mobile"));
-			return a == null ? fail("401", "未登录") : ok(a.get("relevance"));
-		});
+		};
+		server.json("/icity/api/user/relevance_add", relevance);
+		server.json("/icity/api/user/wz_relevance", relevance);
 		server.json("/icity/api/weather", req -> {
 			JsonObject c = city(req.param("city_code"));
 			return c == null ? fail("404", "城市不存在") : ok(c.get("weather"));
@@ -435,20 +433,25 @@ public final class CityPart implements StubServer.Part {
 				}
 			}
 			if (under) {
-				JsonObject copy = s.deepCopy();
-				if (copy.has("icon")) {
-					copy.addProperty("icon", base(req) + "/icity/image/" + copy.get("icon").getAsString());
-				}
-				if ("wap".equals(copy.has("appType") ? copy.get("appType").getAsString() : "")) {
-					copy.addProperty("appUrl", base(req) + copy.get("appUrl").getAsString());
-				}
-				out.add(copy);
+				out.add(addressed(s, req));
 			}
 		}
 		return out;
 	}
 
-	private static JsonArray cityMenus(String city) throws IOException {
+	/** A copy of a service with its icon and wap link as full addresses. */
+	static JsonObject addressed(JsonObject service, StubServer.Request req) {
+		JsonObject copy = service.deepCopy();
+		if (copy.has("icon")) {
+			copy.addProperty("icon", base(req) + "/icity/image/" + copy.get("icon").getAsString());
+		}
+		if ("wap".equals(copy.has("appType") ? copy.get("appType").getAsString() : "")) {
+			copy.addProperty("appUrl", base(req) + copy.get("appUrl").getAsString());
+		}
+		return copy;
+	}
+
+	static JsonArray cityMenus(String city) throws IOException {
 		JsonObject all = data("city-menus.json").getAsJsonObject();
 		return city != null && all.has(city) ? all.getAsJsonObject(city).getAsJsonArray("menus") : null;
 	}
@@ -540,7 +543,7 @@ public final class CityPart implements StubServer.Part {
 		return JsonParser.parseString(StubServer.data(file));
 	}
 
-	private static String base(StubServer.Request req) {
+	static String base(StubServer.Request req) {
 		return "http://" + req.header("Host");
 	}
 
@@ -551,13 +554,13 @@ public final class CityPart implements StubServer.Part {
 		return r;
 	}
 
-	private static String ok(JsonElement data) {
+	static String ok(JsonElement data) {
 		JsonObject r = envelope("200", "成功");
 		r.add("data", data);
 		return r.toString();
 	}
 
-	private static String fail(String status, String desc) {
+	static String fail(String status, String desc) {
 		return envelope(status, desc).toString();
 	}
 }
