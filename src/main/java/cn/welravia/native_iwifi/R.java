@@ -1202,6 +1202,7 @@ public final class R {
 		public static final int activity_adv_wifi = 2130903119;
 		public static final int activity_agginfo = 2130903120;
 		public static final int activity_baidu_map = 2130903121;
+		public static final int activity_free_internet = 2130903607;
 		public static final int activity_chat = 2130903123;
 		public static final int activity_main = 2130903124;
 		public static final int activity_map = 2130903125;
