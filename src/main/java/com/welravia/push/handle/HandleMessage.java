@@ -279,7 +279,8 @@ public class HandleMessage {
 
     /**
      * Drains mInfos one response at a time. For each one it saves every resource, then merges it
-     * into the MsgTitle row keyed by sender, receivers and isDebug=1.
+     * into the MsgTitle row keyed by sender, receivers and isDebug=1, and posts that title's
+     * notification.
      */
     public class DbHandleRunnable implements Runnable {
 
@@ -296,6 +297,7 @@ public class HandleMessage {
                         mInfos.remove(0);
                     }
                     long time = System.currentTimeMillis();
+                    MsgTitle mTitle = null;
                     for (int i = 0; i < mContents.resources.size(); i++) {
                         MsgContent mContent = mContents.resources.get(i);
                         mContent.receiverTime = time;
@@ -323,7 +325,7 @@ public class HandleMessage {
                                         .and("isDebug", "=", 1));
 
                         if (mTitles != null && mTitles.size() > 0) {
-                            MsgTitle mTitle = mTitles.get(0);
+                            mTitle = mTitles.get(0);
                             mTitle.receiverTime = mContent.receiverTime;
                             mTitle.content = mContent.title;
                             // Only the first resource of a response raises the unread count, so
@@ -334,7 +336,7 @@ public class HandleMessage {
                             }
                             QueueUtil.getInstance().getDb().update(mTitle);
                         } else {
-                            MsgTitle mTitle = new MsgTitle(mContent.title, mContent.name, mContent.logo, mContent.pushType, mContent.receivers,
+                            mTitle = new MsgTitle(mContent.title, mContent.name, mContent.logo, mContent.pushType, mContent.receivers,
                                     mContent.receiverTime);
                             mTitle.isDebug = 1;
                             mTitle.sender = mContent.sender;
@@ -342,6 +344,7 @@ public class HandleMessage {
                             QueueUtil.getInstance().getDb().save(mTitle);
                         }
                     }
+                    showNotification(mContext, mContents.title, mTitle);
 
                     Handler handler = QueueUtil.getInstance().getChatHandler();
                     if (handler != null) {

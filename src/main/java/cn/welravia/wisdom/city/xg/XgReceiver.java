@@ -60,6 +60,8 @@ public class XgReceiver extends BroadcastReceiver {
 										return false;
 									}
 								});
+					} else {
+						context.startActivity(new Intent().setClassName(context, wap).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 					}
 				}
 				return false;

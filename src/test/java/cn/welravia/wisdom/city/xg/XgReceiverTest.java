@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -23,12 +24,13 @@ public class XgReceiverTest extends CityTestBase {
 
 	private static final String WAP = ActiveWebActivity.class.getName();
 
-	/** Sends the push broadcast and answers its dialog (查看 or 忽略); returns what was started. */
+	/** Sends the push service's broadcast of a shown notification and answers its dialog (查看 or 忽略); returns what was started. */
 	private static Intent push(String url, String wap, String isLogin, boolean view) throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
-		app.sendBroadcast(new Intent(app, XgReceiver.class).putExtra("k_xg_notification_title", "停水通知")
-				.putExtra("k_xg_notification_content", "明日9时至17时停水").putExtra("k_xg_notification_url", url)
-				.putExtra("k_xg_notification_wap", wap).putExtra("k_xg_notification_is_login", isLogin));
+		JSONObject custom = new JSONObject().put("url", url).put("wap", wap).put("is_login", isLogin);
+		app.sendBroadcast(new Intent("com.tencent.android.tpush.action.FEEDBACK").setPackage(app.getPackageName())
+				.putExtra("feedback", "showed").putExtra("title", "停水通知").putExtra("content", "明日9时至17时停水")
+				.putExtra("custom_content", custom.toString()));
 		settle();
 		MsgDialog dialog = (MsgDialog) ShadowDialog.getLatestDialog();
 		assertEquals("停水通知\n明日9时至17时停水\n忽略\n查看\n", texts(dialog.getWindow().getDecorView()));
@@ -54,9 +56,10 @@ public class XgReceiverTest extends CityTestBase {
 	}
 
 	@Test
-	public void aClassAsksAGuestToLogIn() throws Exception {
+	public void aClassAsksAGuestToLogInUnlessItNeedsNoLogin() throws Exception {
 		Main2Run.login(null);
 		assertEquals(LoginActivity.class.getName(), push("", WAP, "true", true).getComponent().getClassName());
 		assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		assertEquals(WAP, push(null, WAP, null, true).getComponent().getClassName());
 	}
 }
