@@ -27,11 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 
 import stubserver.StubServer;
+import stubserver.TourismPart;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoadMapActivityTest {
@@ -108,6 +111,31 @@ public class RoadMapActivityTest {
 		assertEquals(RoadPlayActivity.class.getName(), play.getComponent().getClassName());
 		assertEquals("实时路况", play.getStringExtra("k_return_title"));
 		assertEquals(1001, play.getIntExtra("k_eye_id", 0));
+	}
+
+	/** Taps the camera's mark, then its bubble, and opens the player it starts. */
+	private RoadPlayActivity play(int camera) {
+		activity.camerItems.onTap(camera);
+		bubbleView().performClick();
+		return Robolectric.buildActivity(RoadPlayActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+	}
+
+	@Test
+	public void aCamerasBubblePlaysItsAddressAndAnOfflineCameraShowsTheFailure() throws Exception {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("rtsp://127.0.0.1/geye/1001"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+		open();
+		waitFor(() -> activity.camerItems != null);
+		RoadPlayActivity online = play(0);
+		TextView loading = online.findViewById(R.id.loading_text);
+		assertEquals("正在连接...", loading.getText().toString());
+		waitFor(() -> loading.getVisibility() == View.GONE);
+		online.finish();
+		waitFor(() -> TourismPart.reports().stream().anyMatch(r -> "1001".equals(r.get("geyeId")) && "1".equals(r.get("playStatus"))));
+
+		// 1002 has no address: the video service says it is offline
+		RoadPlayActivity offline = play(1);
+		assertEquals("正在获取播放地址...", ((TextView) offline.findViewById(R.id.loading_text)).getText().toString());
+		waitFor(() -> "视频播放失败".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test

@@ -35,7 +35,9 @@ public class VideoPlayerToolTest {
 	}
 
 	@Test
-	public void playVideoOpensTheRoadPlayerWithTheCamerasExtras() {
+	public void playVideoOpensTheRoadPlayerWithTheCamerasExtras() throws Exception {
+		// the player's report on finishing goes to the stand-in server
+		stubserver.StubServer.start();
 		GlobalEyeEntity eye = eyes("[{\"geyeId\":1001,\"puName\":\"五一广场路口\",\"intro\":\"古田路口\",\"highflag\":1,"
 				+ "\"geyeType\":{\"typeCode\":\"1025\"},\"actionId\":712,\"rtspAddr\":\"rtsp://h/1\","
 				+ "\"adverlink\":\"http://ad\",\"vlcplayerversion\":\"1\"}]").get(0);
