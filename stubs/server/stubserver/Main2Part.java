@@ -1,7 +1,8 @@
 /*
- * Stand-in for the rest of the main app's server side: news channels and pages, the user's news
- * favourites, services v2 (all services with how many users added them, search, add / remove),
- * the shop's collected-goods wap page with its edit script, and the city activities wap page.
+ * Stand-in for the rest of the main app's server side: news channels and lists, each news item's
+ * page (its title and text), the user's news favourites, services v2 (all services with how many
+ * users added them, search, add / remove), the shop's collected-goods wap page with its edit
+ * script, and the city activities wap page.
  * Answers are computed from the request and from data/main2-*.json; what users change (added
  * services, removed favourites) is kept in memory.
  */
@@ -67,6 +68,17 @@ public final class Main2Part implements StubServer.Part {
 			out.add("list", list);
 			out.addProperty("more", page * size < hits.size());
 			return ok(out);
+		});
+		server.on("/icity/page/news/", "text/html", req -> {
+			for (JsonElement e : news().getAsJsonArray("news")) {
+				JsonObject n = e.getAsJsonObject();
+				if (req.path.equals("/icity/page/news/" + n.get("id").getAsString())) {
+					String title = n.get("title").getAsString();
+					return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>"
+							+ n.get("summary").getAsString() + "</p></body></html>";
+				}
+			}
+			throw new StubServer.Reply(404, "no such news");
 		});
 		server.json("/icity-api/news/collect/list", req -> favourites(req, null));
 		server.json("/icity-api/news/collect/delete", req -> favourites(req, req.param("news_id")));

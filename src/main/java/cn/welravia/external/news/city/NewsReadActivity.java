@@ -1,18 +1,20 @@
 package cn.welravia.external.news.city;
 
-import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import cn.welravia.external.news.R;
+import cn.welravia.wisdom.city.simico.activity.home.fragment.NewsFragment;
 import cn.welravia.wisdom.tools.StringUtil;
 
 /**
- * 功能：阅读新闻。标题取自"title"，新闻页取自"url"（NewsRead转来的intent原样带来）。
+ * 功能：阅读新闻。标题取自"title"，新闻页取自"url"（NewsRead转来的intent原样带来）；
+ * 没有"url"时（菜单的城市新闻）列出当前城市的本地新闻（频道1），点一条打开它的新闻页。
  */
-public class NewsReadActivity extends Activity {
+public class NewsReadActivity extends FragmentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -27,6 +29,7 @@ public class NewsReadActivity extends Activity {
 		String url = getIntent().getStringExtra("url");
 		if (StringUtil.isEmpty(url)) {
 			webView.setVisibility(View.GONE);
+			getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, NewsFragment.newInstance(1)).commit();
 		} else {
 			webView.loadUrl(url);
 		}
