@@ -2,6 +2,10 @@ package cn.welravia.native_iwifi.base;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,9 +45,22 @@ public abstract class BaseActivity extends Activity {
 
 	private AnimationDrawable animloading;
 
+	/** 收到退出应用通知时关闭页面 */
+	private final BroadcastReceiver mExitReceiver = new BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			finish();
+		}
+	};
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(mExitReceiver, new IntentFilter("action_exit_app"), Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(mExitReceiver, new IntentFilter("action_exit_app"));
+		}
         this.currentSkinFlag = -1;
 	}
 
@@ -193,6 +210,12 @@ public abstract class BaseActivity extends Activity {
 
 	protected void onStop() {
 		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(mExitReceiver);
+		super.onDestroy();
 	}
 
 	public interface OnReLoadListener {

@@ -21,11 +21,11 @@ import org.robolectric.util.ReflectionHelpers;
 public final class TabShadows {
 
 	@Implements(TabActivity.class)
-	public static class Tab extends ShadowActivity {
+	public static class Tab extends Group {
 	}
 
 	@Implements(ActivityGroup.class)
-	public static class Group extends ShadowActivity {
+	public static class Group extends Child {
 	}
 
 	/** Robolectric answers getParent() from its own field; a tab activity's parent is the real one. */
@@ -39,6 +39,17 @@ public final class TabShadows {
 		protected Activity getParent() {
 			Activity p = super.getParent();
 			return p != null ? p : ReflectionHelpers.<Activity>getField(real, "mParent");
+		}
+
+		/** Robolectric only marks the activity finished; a tab activity's finish finishes its parent too, as in Activity. */
+		@Implementation
+		@Override
+		protected void finish() {
+			super.finish();
+			Activity p = ReflectionHelpers.<Activity>getField(real, "mParent");
+			if (p != null) {
+				p.finishFromChild(real);
+			}
 		}
 	}
 

@@ -25,6 +25,7 @@ import cn.welravia.wisdom.city.R;
 import cn.welravia.wisdom.city.WelcomeActivity;
 import cn.welravia.wisdom.city.datamgr.MenuMgr;
 import cn.welravia.wisdom.city.entity.CityEntity;
+import cn.welravia.wisdom.city.simico.activity.home.HomeTabhostActivity;
 import cn.welravia.wisdom.city.web.BrowserActivity;
 import stubserver.StubServer;
 
@@ -133,5 +134,21 @@ public class ChangeCityActivityTest extends CityTestBase {
 		assertEquals(BrowserActivity.class.getName(), push.getComponent().getClassName());
 		assertEquals("http://example.org/a", push.getStringExtra("url"));
 		assertNull(WelcomeActivity.pushMsg);
+	}
+
+	@Test
+	public void exitAfterChangingCityClosesTheOldMainScreenToo() throws Exception {
+		HomeTabhostActivity old = home();
+		Activity channel = old.getCurrentActivity();
+		click(channel.findViewById(R.id.ly_location));
+		ChangeCityActivity a = start(started(channel));
+		tap(a, 0, 1);
+		waitFor(a::isFinishing);
+		HomeTabhostActivity main = start(started(a));
+		main.getCurrentActivity().onBackPressed();
+		main.getCurrentActivity().onBackPressed();
+		assertTrue(main.isFinishing());
+		settle();
+		assertTrue(old.isFinishing());
 	}
 }
