@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import cn.welravia.wisdom.city.common.Config;
 import cn.welravia.wisdom.city.datamgr.MenuMgr;
 import cn.welravia.wisdom.city.download.ApkRunException;
 import cn.welravia.wisdom.city.personcenter.datamgr.AccountMgr;
@@ -54,7 +55,7 @@ public class AppMgrUtils {
 			activity.startActivity(intent);
 		} else if (TYPE_WAP.equals(type)) {
 			Intent intent = new Intent(activity, BrowserActivity.class);
-			intent.putExtra("url", menu.getAppUrl());
+			intent.putExtra("url", Config.resolve(menu.getAppUrl()));
 			intent.putExtra("title", menu.getMenuName());
 			activity.startActivity(intent);
 		} else if (TYPE_APK.equals(type)) {

@@ -463,7 +463,7 @@ public class ProfileActivity extends PSFragmentActivity implements ProfileAdapte
             // Only "wap" and "native_app" are handled. Any other app_type makes the click do
             // nothing.
             if (app_type.equals("wap")) {
-                url = SharedPreferencesUtil.getValue(mContext, "k_person_center_url" + org_code + iItem);
+                url = Config.resolve(SharedPreferencesUtil.getValue(mContext, "k_person_center_url" + org_code + iItem));
                 // When an item needs login and the user is not logged in, a confirm dialog opens
                 // LoginActivity with startActivity rather than startActivityForResult. The user
                 // status is then refreshed by onResume, not by onActivityResult.

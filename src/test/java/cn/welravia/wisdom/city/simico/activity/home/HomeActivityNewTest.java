@@ -137,12 +137,12 @@ public class HomeActivityNewTest extends CityTestBase {
 		assertEquals("6501", i.getStringExtra("k_icity_citycode"));
 		assertEquals("路况视频", Application.instance().queryHistories().get(0).getMenuName());
 
-		// a subscribed wap service opens in the browser
+		// a subscribed wap service opens its page, at the server's full address, in the browser
 		GridView grid = (GridView) channel.findViewById(R.id.gv_service);
 		grid.getAdapter().getView(2, null, grid).performClick();
 		i = started(channel);
 		assertEquals(BrowserActivity.class.getName(), i.getComponent().getClassName());
-		assertTrue(i.getStringExtra("url").endsWith("/icity/page/shebao"));
+		assertEquals(System.getProperty(StubServer.SETTING) + "/icity/page/shebao", i.getStringExtra("url"));
 		assertEquals("社保查询", Application.instance().queryHistories().get(0).getMenuName());
 
 		// "更多" in the header goes to the services tab
