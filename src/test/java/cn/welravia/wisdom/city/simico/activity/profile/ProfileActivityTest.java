@@ -64,12 +64,12 @@ public class ProfileActivityTest extends CityTestBase {
 		assertEquals(320, score.getProgress());
 
 		// each row opens its own item (not the first one)
-		Intent wap = clickItem(p, 5);
+		Intent wap = clickItem(p, 4);
 		assertEquals(BrowserActivity.class.getName(), wap.getComponent().getClassName());
 		assertEquals("水电煤查询", wap.getStringExtra("title"));
 		assertTrue(wap.getStringExtra("url").endsWith("/icity/page/sdm"));
-		Intent app = clickItem(p, 4);
-		assertEquals("cn.welravia.pay.activity.TrafficPayActivity", app.getComponent().getClassName());
+		Intent app = clickItem(p, 2);
+		assertEquals("com.welravia.push.activity.MsgListActivity", app.getComponent().getClassName());
 		assertEquals("6501", app.getStringExtra("k_icity_citycode"));
 		assertEquals("650100", app.getStringExtra("AREA_CODE"));
 		Intent bill = clickItem(p, 3);
