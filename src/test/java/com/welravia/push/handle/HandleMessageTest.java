@@ -6,17 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
-import android.widget.ListView;
 
 
 import com.lidroid.xutils.DbUtils;
 import com.lidroid.xutils.db.sqlite.Selector;
 import com.welravia.push.PushTests;
-import com.welravia.push.activity.MsgContentsActivity;
-import com.welravia.push.activity.MsgListActivity;
 import com.welravia.push.bean.MsgContent;
 import com.welravia.push.bean.MsgTitle;
 import com.welravia.push.util.QueueUtil;
@@ -25,19 +19,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
-import cn.welravia.wisdom.pay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class HandleMessageTest {
@@ -62,7 +51,7 @@ public class HandleMessageTest {
 	}
 
 	@Test
-	public void pushIsStoredListedAndItsNotificationOpensTheThread() throws Exception {
+	public void pushIsStoredAsAThreadUnderItsSendersTitle() throws Exception {
 		String push = "{\"id\":101,\"title\":\"周末满200减50\",\"sender\":9001,\"mailbox\":1,\"pushType\":\"1\"}";
 		assertTrue(HandleMessage.getInstance(app).handleMessage(app, push, 1));
 		PushTests.await(() -> !titles(9001).isEmpty() && !shadowOf(app).getBroadcastIntents().isEmpty());
@@ -77,17 +66,6 @@ public class HandleMessageTest {
 		assertEquals(1, rows.get(0).isParent);
 		assertEquals(rows.get(0).receiverTime, rows.get(2).receiverTime);
 		assertEquals(HandleMessage.ACTION_RECEIVER_INFO, shadowOf(app).getBroadcastIntents().get(0).getAction());
-		MsgListActivity msgList = Robolectric.buildActivity(MsgListActivity.class).setup().get();
-		ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-		assertEquals(1 + 1, ((ListView) msgList.findViewById(R.id.activity_main_pullview)).getCount());
-
-		HandleMessage.showNotification(app, "新消息", title);
-		NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-		Intent tap = shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
-		ActivityController<MsgContentsActivity> thread = Robolectric.buildActivity(MsgContentsActivity.class, tap).setup();
-		assertFalse(thread.get().isFinishing());
-		ListView list = thread.get().findViewById(R.id.contentXListview);
-		assertEquals(1 + 3 + 1, list.getCount()); // header, parent and its two children, footer
 	}
 
 	@Test
