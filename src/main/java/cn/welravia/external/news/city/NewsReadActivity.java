@@ -29,7 +29,9 @@ public class NewsReadActivity extends FragmentActivity {
 		String url = getIntent().getStringExtra("url");
 		if (StringUtil.isEmpty(url)) {
 			webView.setVisibility(View.GONE);
-			getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, NewsFragment.newInstance(1)).commit();
+			if (savedInstanceState == null) { // a recreated screen gets its list back from the fragment manager
+				getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, NewsFragment.newInstance(1)).commit();
+			}
 		} else {
 			webView.loadUrl(url);
 		}
