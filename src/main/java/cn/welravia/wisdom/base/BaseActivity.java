@@ -1,11 +1,7 @@
 package cn.welravia.wisdom.base;
 
 import android.app.Activity;
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 
 import cn.welravia.wisdom.tools.Log;
@@ -23,21 +19,12 @@ public abstract class BaseActivity extends Activity {
 	protected Context mContext;
 
 	/** 收到退出应用通知时关闭页面 */
-	private final BroadcastReceiver mExitReceiver = new BroadcastReceiver() {
-		@Override
-		public void onReceive(Context context, Intent intent) {
-			finish();
-		}
-	};
+	private ExitAppReceiver mExitReceiver;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 33) {
-			registerReceiver(mExitReceiver, new IntentFilter("action_exit_app"), Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			registerReceiver(mExitReceiver, new IntentFilter("action_exit_app"));
-		}
+		mExitReceiver = ExitAppReceiver.register(this);
 		mActivity = this;
 		if (mContext == null) {
 			mContext = this;

@@ -1,34 +1,21 @@
 package cn.welravia.wisdom.city.simico.kit.activity;
 
 import android.app.Activity;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 
 import cn.welravia.widget.LoadingDialog;
+import cn.welravia.wisdom.base.ExitAppReceiver;
 
 /** 页面基类：设置布局后调用init；提供等待框。在tab中时返回键交给tab页处理。 */
 public abstract class PSActivity extends Activity {
 
 	/** 收到退出应用通知时关闭页面 */
-	private final BroadcastReceiver mExitReceiver = new BroadcastReceiver() {
-		@Override
-		public void onReceive(Context context, Intent intent) {
-			finish();
-		}
-	};
+	private ExitAppReceiver mExitReceiver;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 33) {
-			registerReceiver(mExitReceiver, new IntentFilter("action_exit_app"), Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			registerReceiver(mExitReceiver, new IntentFilter("action_exit_app"));
-		}
+		mExitReceiver = ExitAppReceiver.register(this);
 		setContentView(getLayoutId());
 		init(savedInstanceState);
 	}
