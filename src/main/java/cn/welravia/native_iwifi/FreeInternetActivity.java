@@ -1,6 +1,7 @@
 package cn.welravia.native_iwifi;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import cn.welravia.native_iwifi.bean.WifiFilter;
 import cn.welravia.native_iwifi.handle.BeiWbean;
 import cn.welravia.native_iwifi.handle.QueueUtil;
 import cn.welravia.native_iwifi.handle.YWiFiAuth;
+import cn.welravia.native_iwifi.utils.T;
 import cn.welravia.native_iwifi.utils.Utils;
 import cn.welravia.native_iwifi.utils.WifiAdmin;
 
@@ -31,6 +33,16 @@ public class FreeInternetActivity extends Activity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		String phone = getIntent().getStringExtra("k_icity_phonenumber");
+		// 游客没有登录手机号，无法认证：和流量商城一样提示并按类名打开登录界面
+		if (phone == null || phone.length() == 0) {
+			T.showShort(this, "未获取到登录手机号码，请先登录");
+			Intent intent = new Intent();
+			intent.setClassName(this, "cn.welravia.wisdom.city.personcenter.LoginActivity");
+			startActivity(intent);
+			finish();
+			return;
+		}
 		setContentView(R.layout.activity_free_internet);
 		mMerchantName = (TextView) findViewById(R.id.merchant_name);
 		mState = (TextView) findViewById(R.id.wifi_state);
@@ -52,8 +64,7 @@ public class FreeInternetActivity extends Activity implements
 			}
 		});
 
-		QueueUtil.getInstance(getApplicationContext()).Init(
-				getIntent().getStringExtra("k_icity_phonenumber"), APP_KEY, APP_SECRET);
+		QueueUtil.getInstance(getApplicationContext()).Init(phone, APP_KEY, APP_SECRET);
 		mAuth = YWiFiAuth.getAuth(getApplicationContext());
 		mAuth.mHasListener = this;
 		mAuth.Auth(this, true);
@@ -61,8 +72,10 @@ public class FreeInternetActivity extends Activity implements
 
 	@Override
 	protected void onDestroy() {
-		mAuth.onCancel();
-		mAuth.mHasListener = null;
+		if (mAuth != null) {
+			mAuth.onCancel();
+			mAuth.mHasListener = null;
+		}
 		super.onDestroy();
 	}
 

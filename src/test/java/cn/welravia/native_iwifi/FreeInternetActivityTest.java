@@ -15,7 +15,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** The 免费WiFi tile opens the free-internet screen: hotspot check, login, logoff; a network that is no hotspot. */
+/** The 免费WiFi tile opens the free-internet screen: hotspot check, login, logoff; a network that is no hotspot; a guest goes to login. */
 public class FreeInternetActivityTest extends CityTestBase {
 
 	private static String text(Activity a, int id) {
@@ -49,5 +49,16 @@ public class FreeInternetActivityTest extends CityTestBase {
 		Activity other = start(tile);
 		shows(other, R.id.wifi_state, "当前WiFi不是免费热点");
 		assertEquals("", text(other, R.id.merchant_name));
+	}
+
+	@Test
+	public void guestIsSentToTheLoginScreen() throws Exception {
+		Activity channel = home().getCurrentActivity();
+		clickText(channel, "免费WiFi");
+		Activity wifi = start(started(channel));
+		assertTrue(wifi.isFinishing());
+		assertEquals("未获取到登录手机号码，请先登录", toast());
+		assertEquals("cn.welravia.wisdom.city.personcenter.LoginActivity",
+				started(wifi).getComponent().getClassName());
 	}
 }

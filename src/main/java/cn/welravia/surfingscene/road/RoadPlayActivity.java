@@ -56,6 +56,7 @@ public class RoadPlayActivity extends Activity {
 			@Override
 			public void onPlayFail(int code) {
 				CommonUtils.showToast(RoadPlayActivity.this, R.string.glo_rtsp_play_error, Toast.LENGTH_SHORT);
+				loadingText.setText(R.string.glo_rtsp_play_error);
 			}
 
 			@Override

@@ -132,10 +132,11 @@ public class RoadMapActivityTest {
 		online.finish();
 		waitFor(() -> TourismPart.reports().stream().anyMatch(r -> "1001".equals(r.get("geyeId")) && "1".equals(r.get("playStatus"))));
 
-		// 1002 has no address: the video service says it is offline
+		// 1002 has no address: the video service says it is offline, and the loading text says so
 		RoadPlayActivity offline = play(1);
-		assertEquals("正在获取播放地址...", ((TextView) offline.findViewById(R.id.loading_text)).getText().toString());
-		waitFor(() -> "视频播放失败".equals(ShadowToast.getTextOfLatestToast()));
+		TextView failure = offline.findViewById(R.id.loading_text);
+		waitFor(() -> "视频播放失败".equals(failure.getText().toString()));
+		assertEquals("视频播放失败", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -611,9 +611,9 @@ public class PlayActivity extends VideoActivity {
 			// A second start() while the countdown is running is ignored, so only one worker
 			// thread runs.
 			if (!starting) {
+				starting = true;
 				mThread = new Thread(this);
 				mThread.start();
-				starting = true;
 			}
 		}
 
