@@ -2,10 +2,6 @@ package cn.welravia.native_iwifi.base;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.welravia.native_iwifi.R;
+import cn.welravia.wisdom.base.ExitAppReceiver;
 
 public abstract class BaseActivity extends Activity {
 
@@ -46,21 +43,12 @@ public abstract class BaseActivity extends Activity {
 	private AnimationDrawable animloading;
 
 	/** 收到退出应用通知时关闭页面 */
-	private final BroadcastReceiver mExitReceiver = new BroadcastReceiver() {
-		@Override
-		public void onReceive(Context context, Intent intent) {
-			finish();
-		}
-	};
+	private ExitAppReceiver mExitReceiver;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 33) {
-			registerReceiver(mExitReceiver, new IntentFilter("action_exit_app"), Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			registerReceiver(mExitReceiver, new IntentFilter("action_exit_app"));
-		}
+		mExitReceiver = ExitAppReceiver.register(this);
         this.currentSkinFlag = -1;
 	}
 
