@@ -59,7 +59,7 @@ public class PhotoImageLoader extends BaseImageLoader {
         // Empty or null input yields an empty string, not the root URL alone.
         if (StringUtil.isEmpty(imgUrl)) {
             return "";
-        } else if (!StringUtil.isEmpty(imgUrl) && imgUrl.indexOf("http://") < 0) {
+        } else if (!StringUtil.isEmpty(imgUrl) && imgUrl.indexOf("http://") < 0 && imgUrl.indexOf("https://") < 0) {
             return Constants.GET_IMAGE_ROOT_URL() + imgUrl;
         } else {
             return imgUrl;
