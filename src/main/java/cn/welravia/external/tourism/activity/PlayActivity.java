@@ -376,6 +376,9 @@ public class PlayActivity extends VideoActivity {
 										mplayer(entity.getRtspAddr(), entity.getNetType(), entity.getLinkType());// 播放视频
 										startTime = System.currentTimeMillis();
 									} else {
+										videoLoadFail = true;
+										videoLoadComplete = true;
+										loadingText.setVisibility(View.GONE);
 										CommonUtils.showToast(PlayActivity.this, R.string.tourism_get_rtsp_fail, Toast.LENGTH_SHORT);
 									}
 								}

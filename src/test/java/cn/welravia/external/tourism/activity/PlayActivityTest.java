@@ -147,7 +147,13 @@ public class PlayActivityTest {
 	public void anOfflineCameraGivesTheAddressFailureToast() throws Exception {
 		PlayActivity a = start("{geyeId:103,puName:'天池·索道',vlcplayerversion:'1'}").get();
 		waitFor(() -> a.getString(R.string.tourism_get_rtsp_fail).equals(ShadowToast.getTextOfLatestToast()));
-		assertFalse(a.videoLoadComplete);
+		assertTrue(a.videoLoadFail);
+		assertEquals(View.GONE, a.findViewById(R.id.loading_text).getVisibility());
+
+		// the failed load has ended, so another camera can be chosen
+		a.refreshData(geye("{geyeId:101}"));
+		waitFor(() -> a.videoLoadComplete && !a.videoLoadFail);
+		assertEquals(server.replace("http:", "rtsp:") + "/geye/live/101_sd", a.getPlaying());
 	}
 
 	@Test
