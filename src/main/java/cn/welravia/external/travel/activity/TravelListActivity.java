@@ -107,12 +107,14 @@ public class TravelListActivity extends Activity {
 
 		ConnectivityManager con = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
 
-		// getNetworkInfo may return null for a type the device lacks, and this chained call would
-		// then throw.
-		wifi = con.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+		// getNetworkInfo may return null for a type the device lacks; that type then counts as
+		// not connected.
+		wifi = con.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null
+				&& con.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
 				.isConnectedOrConnecting();
 
-		internet = con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
+		internet = con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+				&& con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
 				.isConnectedOrConnecting();
 
 		if (wifi || internet) {
@@ -198,6 +200,9 @@ public class TravelListActivity extends Activity {
 				case REQUEST_NET_SUCCESS:
 					getNewList();
 				case REQUEST_NEW_FAIL:
+					if (reqCode == REQUEST_NEW_FAIL) {
+						hideProgressBar();
+					}
 					isNeedLoadNew = true;
 					break;
 				default:
@@ -416,8 +421,8 @@ public class TravelListActivity extends Activity {
 	class GetLocationCallback implements ILbsCallBack {
 		@Override
 		public void call(BDLocation bdLocation) {
-			// A null fix skips the request, so the list stays unchanged until the next tick, but
-			// location updates are still stopped.
+			// A null fix skips the request and ends the loading, so the list stays unchanged until
+			// the next tick; location updates are still stopped.
 			if (bdLocation != null) {
 				latitude = String.valueOf(bdLocation.getLatitude());
 				longtitude = String.valueOf(bdLocation.getLongitude());
@@ -429,6 +434,8 @@ public class TravelListActivity extends Activity {
 				// The list request depends on fresh coordinates, so it is sent only from the
 				// location callback.
 				requestNewTourismInfo();
+			} else {
+				mHandler.sendEmptyMessage(REQUEST_NEW_FAIL);
 			}
 			locationBo.stopLocation();
 		}

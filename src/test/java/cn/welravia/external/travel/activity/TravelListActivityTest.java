@@ -25,13 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TravelListActivityTest {
 
 	@BeforeClass
 	public static void server() throws Exception {
-		stubserver.StubServer.start();
+		StubServer.start();
 	}
 
 	@After
@@ -86,6 +89,18 @@ public class TravelListActivityTest {
 		assertEquals("红山公园", text(list, 0, R.id.scenic_titile));
 		assertEquals("43.8", SharedPreferencesUtil.getValue(list.getContext(), LocationUtil.KEY_LATITUDE));
 		assertEquals("乌鲁木齐市", SharedPreferencesUtil.getValue(list.getContext(), LocationUtil.KEY_CITY_NAME));
+	}
+
+	@Test
+	public void aFailedListEndsTheLoading() throws Exception {
+		String server = System.getProperty(StubServer.SETTING);
+		System.setProperty(StubServer.SETTING, "http://127.0.0.1:9");
+		try {
+			Robolectric.buildActivity(TravelListActivity.class, new Intent().putExtra("type", "1")).setup();
+			waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		} finally {
+			System.setProperty(StubServer.SETTING, server);
+		}
 	}
 
 	@Test
