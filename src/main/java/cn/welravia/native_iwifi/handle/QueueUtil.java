@@ -99,14 +99,14 @@ public class QueueUtil {
 	 * @return
 	 */
 	public static synchronized QueueUtil getInstance(Context context) {
+		// A null context returns the existing instance, or one without a context if none exists
+		// yet.
+		if (context == null) {
+			return getInstance();
+		}
 		// The first context wins; later non-null contexts are ignored and the existing instance is
 		// returned.
 		if (mQueueUtil == null) {
-			mQueueUtil = new QueueUtil(context);
-		}
-		// A null context always replaces the singleton with a fresh instance built on a null
-		// context.
-		if (context == null) {
 			mQueueUtil = new QueueUtil(context);
 		}
 		return mQueueUtil;
