@@ -246,7 +246,9 @@ public class YWiFiAuth implements Response.ErrorListener {
 					}
 				}
 			}
-			mac = resultList.get(resultList.size() - 1).BSSID;
+			if (!resultList.isEmpty()) {
+				mac = resultList.get(resultList.size() - 1).BSSID;
+			}
 		}
 		return mac;
 	}
@@ -655,17 +657,29 @@ public class YWiFiAuth implements Response.ErrorListener {
 				}
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
+				notifyLoginError(isLogin);
 			} catch (ClientProtocolException e) {
 				e.printStackTrace();
+				notifyLoginError(isLogin);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				notifyLoginError(isLogin);
 			} catch (URISyntaxException e) {
 				e.printStackTrace();
+				notifyLoginError(isLogin);
 			} catch (IOException e) {
 				e.printStackTrace();
+				notifyLoginError(isLogin);
 			} catch (DocumentException e) {
 				e.printStackTrace();
+				notifyLoginError(isLogin);
 			}
+		}
+	}
+
+	private void notifyLoginError(boolean isLogin) {
+		if (isLogin && mAuthListenser != null) {
+			mAuthListenser.onError(REQUEST_TYPE_AUTH, "");
 		}
 	}
 

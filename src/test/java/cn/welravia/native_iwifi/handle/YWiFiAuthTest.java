@@ -116,6 +116,10 @@ public class YWiFiAuthTest {
 		hasConnect.wifiUsername = "nobody";
 		auth.wifiLogin(hasConnect, "10.8.0.22", null);
 		has("error:1:登录的请求被拒绝了");
+		// an unreachable portal is reported too
+		hasConnect.wifiLoginUrl = "http://127.0.0.1:9/login";
+		auth.wifiLogin(hasConnect, "10.8.0.22", null);
+		has("error:1:");
 		assertFalse(events.toString(), events.toString().contains("authed"));
 	}
 
