@@ -21,7 +21,6 @@ import cn.welravia.wisdom.tools.CommonUtils;
 import cn.welravia.wisdom.tools.StringUtil;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,8 +29,8 @@ import java.util.List;
 public class SubRoadAdapter extends BaseAdapter {
 
     /**
-     * Holds the row being drawn; setData may swap in a shared immutable empty list, so add and
-     * clear then throw until a non-empty list is set again.
+     * Holds the row being drawn; setData swaps in a new empty list for a null or empty argument,
+     * so add and clear keep working.
      */
     private LayoutInflater mInflater;
     private List<SubRoadListEntity.SubRoadEntity> mData;
@@ -54,12 +53,12 @@ public class SubRoadAdapter extends BaseAdapter {
      * @param data 数据集
      */
     public void setData(List<SubRoadListEntity.SubRoadEntity> data) {
-        // A null or empty argument becomes Collections.emptyList(); a non-empty argument is kept
+        // A null or empty argument becomes a new empty ArrayList; a non-empty argument is kept
         // as given, not copied, so later changes by the caller show in the list.
         if (data != null && data.size() > 0) {
             mData = data;
         } else {
-            mData = Collections.emptyList();
+            mData = new ArrayList<SubRoadListEntity.SubRoadEntity>();
         }
     }
 
