@@ -42,11 +42,13 @@ public class QueueUtil {
 		// The first non-null context decides the queue; later calls with a different context get
 		// the existing instance back.
 		if (mQueueUtil == null) {
-			mQueueUtil = new QueueUtil(context);
+			mQueueUtil = context == null ? new QueueUtil() : new QueueUtil(context);
 		}
-		// A null context replaces the shared instance, which drops the existing queue.
-		if (context == null) {
-			mQueueUtil = new QueueUtil(context);
+		// A null context leaves the shared instance as it is; a non-null context gives a queue to an
+		// instance that has none yet.
+		if (context != null && mQueueUtil.mRequestQueue == null) {
+			mQueueUtil.mContext = context;
+			mQueueUtil.mRequestQueue = Volley.newRequestQueue(context);
 		}
 		return mQueueUtil;
 	}
