@@ -8,13 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /** 加载中对话框，每个页面一个 */
 public class LoadingDialog extends Dialog {
 
-	private static final Map<Activity, LoadingDialog> DIALOGS = new WeakHashMap<Activity, LoadingDialog>();
+	private static final Map<Activity, WeakReference<LoadingDialog>> DIALOGS = new WeakHashMap<Activity, WeakReference<LoadingDialog>>();
 
 	private final TextView mMessage;
 
@@ -36,10 +37,11 @@ public class LoadingDialog extends Dialog {
 
 	/** 该页面的加载对话框 */
 	public static LoadingDialog getDialog(Activity activity) {
-		LoadingDialog dialog = DIALOGS.get(activity);
+		WeakReference<LoadingDialog> ref = DIALOGS.get(activity);
+		LoadingDialog dialog = ref == null ? null : ref.get();
 		if (dialog == null) {
 			dialog = new LoadingDialog(activity);
-			DIALOGS.put(activity, dialog);
+			DIALOGS.put(activity, new WeakReference<LoadingDialog>(dialog));
 		}
 		return dialog;
 	}
