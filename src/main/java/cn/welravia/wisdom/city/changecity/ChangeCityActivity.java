@@ -96,6 +96,10 @@ public class ChangeCityActivity extends WisdomCityActivity {
 
 	private boolean showSearch;
 
+	private CityBroadcastReceiver mCityReceiver;
+	// 记录切换前的城市code
+	private String mPrevCityCode;
+
 	/**
 	 * Runs on the thread that created the activity, so the worker thread in save2db hands its
 	 * results here before any view is touched.
@@ -201,8 +205,9 @@ public class ChangeCityActivity extends WisdomCityActivity {
 	private void registerGetCityBroadcast() {
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("getCity");
+		mCityReceiver = new CityBroadcastReceiver();
 		LocalBroadcastManager.getInstance(mContext).registerReceiver(
-				new CityBroadcastReceiver(), filter);
+				mCityReceiver, filter);
 	}
 
 	/**
@@ -254,9 +259,9 @@ public class ChangeCityActivity extends WisdomCityActivity {
 		mProvinceExList.setSelectedGroup(0);
 		letterBtn.setBackgroundResource(R.drawable.button_normal);
 		index = 2;
-		// mCityData holds the last search result, so the empty view shows when that search found
-		// nothing.
-		if(mCityData.size() <= 0) {
+		// mCityData holds the last search result, so the empty view shows when an active search
+		// found nothing.
+		if(showSearch && mCityData.size() <= 0) {
 			noSearchResultView.setVisibility(View.VISIBLE);
 		} else {
 			noSearchResultView.setVisibility(View.GONE);
@@ -710,6 +715,7 @@ public class ChangeCityActivity extends WisdomCityActivity {
 						// menu is requested and the activity stays open.
 						if (!"1".equals(city.getIs_build())) {
 							showProgressBar();
+							mPrevCityCode = mCurrentCityCode;
 							cityChange(cityCode, city.getCity_name());
 						} else {
 							MenuMgr.getInstance().saveCityCode(mActivity, mCurrentCityCode);
@@ -781,8 +787,14 @@ public class ChangeCityActivity extends WisdomCityActivity {
 
 		@Override
 		public void call(final BaseResp resp) {
-			// A failed menu reply leaves the progress bar shown and stays on this screen.
+			// A failed menu reply restores the previous city and stays on this screen.
 			if (!resp.isSuccess()) {
+				if (mPrevCityCode != null) {
+					MenuMgr.getInstance().saveCityCode(mActivity, mPrevCityCode);
+				}
+				CommonUtils.showToast(mActivity, R.string.net_error, 0);
+				hideProgressBar();
+				bo.setSelectCityName("");
 				return;
 			}
 
@@ -906,6 +918,15 @@ public class ChangeCityActivity extends WisdomCityActivity {
 	@Override
 	public void finish() {
 		super.finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mCityReceiver != null) {
+			LocalBroadcastManager.getInstance(mContext).unregisterReceiver(
+					mCityReceiver);
+		}
+		super.onDestroy();
 	}
 
 	@Override

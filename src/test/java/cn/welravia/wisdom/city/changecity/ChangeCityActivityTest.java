@@ -66,6 +66,10 @@ public class ChangeCityActivityTest extends CityTestBase {
 	public void listsXinjiangCitiesAndSearchesByNamePinyinAndLetter() throws Exception {
 		ChangeCityActivity a = open();
 		assertEquals("新疆维吾尔自治区: 乌鲁木齐 克拉玛依 吐鲁番", shown(a));
+		// the letters bar opened and closed before any search shows no "no result" view
+		click(a.findViewById(R.id.btn_search));
+		click(a.findViewById(R.id.btn_search));
+		assertEquals(View.GONE, a.findViewById(R.id.no_search_result).getVisibility());
 		a.citySearchEdText.setText("克拉");
 		settle();
 		assertEquals(": 克拉玛依", shown(a));
