@@ -175,6 +175,8 @@ public class RegisterSelectTypeActivity extends WisdomCityActivity {
 
         @Override
         public void onNetWorkError() {
+            dismissProgressDialog();
+            CommonUtils.showToast(mActivity,"网络连接失败",0);
         }
     }
 
@@ -211,6 +213,8 @@ public class RegisterSelectTypeActivity extends WisdomCityActivity {
 
         @Override
         public void onNetWorkError() {
+            dismissProgressDialog();
+            CommonUtils.showToast(mActivity,"网络连接失败",0);
         }
     }
 }
