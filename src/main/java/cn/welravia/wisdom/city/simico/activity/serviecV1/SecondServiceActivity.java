@@ -102,8 +102,8 @@ public class SecondServiceActivity extends PSActivity implements
 	}
 
 	private void loadSecondMenus() {
-		// The flag drops repeated pulls while a request is in flight. It is cleared only in
-		// call(), so a path that never reaches call() leaves later pulls ignored.
+		// The flag drops repeated pulls while a request is in flight. It is cleared in
+		// call() and in onNetWorkError().
 		if (!mIsLoadingService) {
 			mIsLoadingService = true;
 			requestMenu();
@@ -120,6 +120,8 @@ public class SecondServiceActivity extends PSActivity implements
 
 			@Override
 			public void onNetWorkError() {
+				mListView.onRefreshComplete();
+				mIsLoadingService = false;
 			}
 
 			@Override

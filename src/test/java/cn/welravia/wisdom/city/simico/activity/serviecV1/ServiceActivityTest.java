@@ -3,7 +3,10 @@ package cn.welravia.wisdom.city.simico.activity.serviecV1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -13,6 +16,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -120,9 +124,16 @@ public class ServiceActivityTest extends CityTestBase {
 		menu.setMenuName("交通出行");
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondServiceActivity.class);
 		intent.putExtra("menu", menu);
+		// a pull without network ends, and the next pull is still taken
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo online = cm.getActiveNetworkInfo();
+		Shadows.shadowOf(cm).setActiveNetworkInfo(null);
 		SecondServiceActivity second = start(intent);
 		PullToRefreshListView list = (PullToRefreshListView) second.findViewById(R.id.lv_service);
 		PullToRefreshBase.OnRefreshListener<ListView> pull = ReflectionHelpers.getField(list, "mOnRefreshListener");
+		pull.onRefresh(list);
+		Shadows.shadowOf(cm).setActiveNetworkInfo(online);
 		pull.onRefresh(list);
 		ListView lv = list.getRefreshableView();
 		assertTrue(waitFor(() -> lv.getAdapter().getCount() > 2));
