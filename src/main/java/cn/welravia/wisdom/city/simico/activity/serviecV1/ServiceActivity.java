@@ -198,9 +198,10 @@ public class ServiceActivity extends PSFragmentActivity implements
 						ctg.setMenu(m);
 						ctg.setShowMore(false);
 						ctg.setServices(histories);
-						// Unlike the branch above, this branch does not call notifyDataSetChanged.
-						// The new row appears on the next adapter refresh.
+						// Like the branch above, this branch calls notifyDataSetChanged.
+						// The new row appears right away.
 						list.add(0, ctg);
+						mAdapter.notifyDataSetChanged();
 					}
 				}
 			}
