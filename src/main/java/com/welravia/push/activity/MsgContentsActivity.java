@@ -303,6 +303,7 @@ public class MsgContentsActivity extends Activity implements XListView.IXListVie
 	protected void onDestroy() {
 		QueueUtil.getInstance().setPublicNumber(0);
 		QueueUtil.getInstance().setChatHandler(null);
+		handler.removeCallbacksAndMessages(null);
 		msgAdpater = null ;
 		if(null != mMsgTitle)
 		try {
@@ -338,7 +339,7 @@ public class MsgContentsActivity extends Activity implements XListView.IXListVie
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		if(parent == xListView){
+		if(parent == xListView && position - 1 < mContents.size()){
 			// position - 1 skips the list's header row at position 0.
 			MsgContent info = mContents.get(position - 1);
 			if(!TextUtils.isEmpty(info.detailUrl)) {
@@ -399,7 +400,8 @@ public class MsgContentsActivity extends Activity implements XListView.IXListVie
 		// The same header offset applies here. ShowMenuDialog reads this field when an item is
 		// chosen.
 		this.position = position - 1;
-		ShowMenuDialog();
+		if(this.position < mContents.size())
+			ShowMenuDialog();
 		return true;
 	}
 	@Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -119,10 +120,38 @@ public class MsgContentsActivityTest {
 		assertEquals("第11条", rows(list).get(rows(list).size() - 1));
 		assertEquals(0, db.findAll(Selector.from(MsgContent.class).where("receiverTime", "=", 12000)).size());
 
+		// the empty footer row below the messages neither opens nor offers delete
+		AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+		list.performItemClick(null, list.getCount() - 1, 0);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		list.getOnItemLongClickListener().onItemLongClick(list, null, list.getCount() - 1, 0);
+		assertEquals(menu, ShadowAlertDialog.getLatestAlertDialog());
+
 		controller.pause().stop().destroy();
 		MsgTitle back = db.<MsgTitle>findAll(Selector.from(MsgTitle.class)).get(0);
 		assertEquals("第11条", back.content);
 		assertEquals(11000, back.receiverTime);
 		assertEquals(1, db.findAll(Selector.from(MsgTitle.class)).size());
+	}
+
+	@Test
+	public void leavingWhileAPullIsPendingIsSafe() throws Exception {
+		PushTests.reset();
+		DbUtils db = QueueUtil.getInstance(RuntimeEnvironment.getApplication()).getDb();
+		MsgTitle title = new MsgTitle("旧的", "天山百货", null, 1, "all", 1);
+		title.sender = 9001;
+		db.save(title);
+		for (int i = 1; i <= 12; i++) {
+			save(db, "第" + i + "条", 9001, 1, "all", i * 1000, 1, null);
+		}
+		ActivityController<MsgContentsActivity> controller = Robolectric.buildActivity(MsgContentsActivity.class,
+				new Intent().putExtra("MSGINFO", title)).setup();
+		ListView list = controller.get().findViewById(R.id.contentXListview);
+		ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+		list.setSelection(0);
+		ShadowLooper.idleMainLooper();
+		pull(list);
+		controller.pause().stop().destroy();
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 	}
 }
