@@ -100,7 +100,10 @@ public class MsgInfoAdpater extends BaseAdapter {
         ImageLoader.ImageListener listener = ImageLoader.getImageListener(mHodel.msgIcon, R.drawable.adv_load_bg, R.drawable.icon_empty);
         // The icon is requested for every row type, so a recycled view gets the current row's
         // image instead of keeping the old one.
-        QueueUtil.getInstance().getImageLoader().get(NetConfig.getPictureUrl(msgc.coverUrl), listener);
+        if (mHodel.imageRequest != null) {
+            mHodel.imageRequest.cancelRequest();
+        }
+        mHodel.imageRequest = QueueUtil.getInstance().getImageLoader().get(NetConfig.getPictureUrl(msgc.coverUrl), listener);
 
         return convertView;
     }
@@ -136,5 +139,6 @@ public class MsgInfoAdpater extends BaseAdapter {
         TextView msgTitle;// 标题
         TextView msgTime2;// 时间
         ImageView msgIcon;// 图片
+        ImageLoader.ImageContainer imageRequest;
     }
 }
