@@ -41,6 +41,8 @@ public class SurfingScenePlayer {
 	private boolean mScreenNoChange;
 	private onPlayListener mListener;
 	private MediaPlayer mPlayer;
+	/** 每次开始或结束播放时递增，用于丢弃已过时的取地址应答 */
+	private int mRequestSeq;
 
 	public SurfingScenePlayer(Activity activity) {
 		mHandler = new Handler(activity.getMainLooper());
@@ -87,6 +89,7 @@ public class SurfingScenePlayer {
 	 * 播放 rtsp 地址。netType、linkType 为地址的网络与连接方式，传输方式由 MediaPlayer 自行协商。
 	 */
 	public void playVideo(String rtsp, int netType, int linkType) {
+		mRequestSeq++;
 		release();
 		playStatus = 0;
 		showProgress("正在连接...");
@@ -132,12 +135,16 @@ public class SurfingScenePlayer {
 	 */
 	public void playerVideo(Integer geyeId, int streamType, int clientType, String typeCode, String actionId) {
 		playStatus = 0;
+		final int seq = ++mRequestSeq;
 		showProgress("正在获取播放地址...");
 		String query = "geyeId=" + geyeId + "&streamType=" + streamType + "&clientType=" + clientType
 				+ "&typeCode=" + enc(typeCode) + "&actionId=" + enc(actionId);
 		request(PATH_GET_RTSP, query, new HttpCallBack<BaseResponse>() {
 			@Override
 			public void callBack(BaseResponse resp, String url) {
+				if (seq != mRequestSeq) {
+					return;
+				}
 				GlobalEyeEntity geye = resp.getGeye();
 				if ("1".equals(resp.getReturnCode()) && geye != null) {
 					playVideo(geye.getRtspAddr(), geye.getNetType(), geye.getLinkType());
@@ -150,6 +157,7 @@ public class SurfingScenePlayer {
 
 	/** 结束播放，释放播放器 */
 	public void playEnd() {
+		mRequestSeq++;
 		release();
 	}
 
