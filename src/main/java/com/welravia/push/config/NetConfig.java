@@ -19,7 +19,7 @@ public class NetConfig implements NetInterface{
 	public static String getPictureUrl(String url) {
 		if (url == null) {
 			url = "";
-		}else if(url.indexOf("http://") == -1){
+		}else if(url.indexOf("http://") == -1 && url.indexOf("https://") == -1){
 			url = getServerBaseUrl() + url;
 		}
 		return url;

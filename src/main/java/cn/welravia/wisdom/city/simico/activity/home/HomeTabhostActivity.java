@@ -515,7 +515,7 @@ public class HomeTabhostActivity extends TabActivity implements PageMenuAdapter.
 			if (StringUtil.isEmpty(newiconurl) || "null".equals(iconurl)) {
 				mIvUserPhoto.setImageResource(R.drawable.simico_default_avatar);
 			} else {
-				if (newiconurl.indexOf("http://") < 0) {
+				if (newiconurl.indexOf("http://") < 0 && newiconurl.indexOf("https://") < 0) {
 					newiconurl = Config.GET_IMAGE_ROOT_URL() + newiconurl;
 				}
 			}

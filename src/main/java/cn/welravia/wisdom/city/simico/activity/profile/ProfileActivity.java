@@ -329,7 +329,7 @@ public class ProfileActivity extends PSFragmentActivity implements ProfileAdapte
             mIvUserPhoto.setImageBitmap(bm);
         } else {
             if (!StringUtil.isEmpty(iconurl) && !"null".equals(iconurl)) {
-                if (iconurl.indexOf("http://") >= 0) {
+                if (iconurl.indexOf("http://") >= 0 || iconurl.indexOf("https://") >= 0) {
                 } else {
                     iconurl = Config.GET_IMAGE_ROOT_URL() + iconurl;
                 }

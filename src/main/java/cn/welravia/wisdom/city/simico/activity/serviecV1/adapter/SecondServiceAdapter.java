@@ -159,7 +159,7 @@ public class SecondServiceAdapter extends ListBaseAdapter {
             if (!StringUtil.isEmpty(iconUrl)) {
                 // A relative icon path gets the image root prefixed, and the list item is updated
                 // so later binds skip this step.
-                if (iconUrl.indexOf("http://") < 0) {
+                if (iconUrl.indexOf("http://") < 0 && iconUrl.indexOf("https://") < 0) {
                     iconUrl = Config.GET_IMAGE_ROOT_URL() + iconUrl;
                     menu.setIcon(iconUrl);
                 }
