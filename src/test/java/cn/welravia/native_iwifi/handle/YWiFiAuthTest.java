@@ -70,7 +70,7 @@ public class YWiFiAuthTest {
 		await(() -> hasConnect != null);
 	}
 
-	/** Jobs 1 and 2: hotspot check, portal login, auth, heartbeat; then logoff by the broadcast. */
+	/** Hotspot check, portal login, auth, heartbeat; then logoff by the broadcast. */
 	@Test
 	public void authThenLogoffThroughPortalAndServer() throws Exception {
 		WifiTestEnv.onWifi(OWN, "10.8.0.21", Collections.<ScanResult>emptyList());
@@ -123,7 +123,7 @@ public class YWiFiAuthTest {
 		assertFalse(events.toString(), events.toString().contains("authed"));
 	}
 
-	/** Job 8: every portal call is logged on the server, the password masked. */
+	/** Every portal call is logged on the server, the password masked. */
 	@Test
 	public void portalCallIsLoggedWithPasswordMasked() throws Exception {
 		WifiTestEnv.onWifi(OWN, "10.8.0.23", Collections.<ScanResult>emptyList());
@@ -136,7 +136,7 @@ public class YWiFiAuthTest {
 		assertFalse(log, log.contains(hasConnect.wifiPassword));
 	}
 
-	/** Job 2, failure: the portal has no session to log off. */
+	/** The portal has no session to log off. */
 	@Test
 	public void logoffWithoutSessionFails() throws Exception {
 		WifiTestEnv.onWifi(OWN, "10.8.0.24", Collections.<ScanResult>emptyList());
@@ -145,7 +145,7 @@ public class YWiFiAuthTest {
 		has("error:2:免费上网退出失败！");
 	}
 
-	/** Job 3 and the not-own-hotspot branch: 1902 starts the filter over the scanned list. */
+	/** Not-own-hotspot branch: 1902 starts the filter over the scanned list. */
 	@Test
 	public void foreignHotspotLeadsToFilter() throws Exception {
 		List<ScanResult> scan = Arrays.asList(ShadowScanResult.newInstance("iWiFi", OTHER, "", -40, 2412),

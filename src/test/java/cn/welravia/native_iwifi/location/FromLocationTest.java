@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a fix from the location device, the reverse geocode, stored and broadcast. */
+/** A fix from the location device, the reverse geocode, stored and broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class FromLocationTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: merchant name, address and a marker at the converted point. */
+/** Merchant name, address and a marker at the converted point. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantLocMapActivityTest {
 

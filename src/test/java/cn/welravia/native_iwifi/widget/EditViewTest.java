@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the input row. */
+/** The input row. */
 @RunWith(RobolectricTestRunner.class)
 public class EditViewTest {
 

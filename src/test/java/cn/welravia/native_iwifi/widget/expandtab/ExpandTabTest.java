@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: area / distance / type drop-downs. */
+/** Area / distance / type drop-downs. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpandTabTest {
 

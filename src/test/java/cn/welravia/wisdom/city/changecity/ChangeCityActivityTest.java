@@ -29,7 +29,7 @@ import cn.welravia.wisdom.city.simico.activity.home.HomeTabhostActivity;
 import cn.welravia.wisdom.city.web.BrowserActivity;
 import stubserver.StubServer;
 
-/** Job 6: provinces and cities from the server, search, letters, retry, and the city-tap rules. */
+/** Provinces and cities from the server, search, letters, retry, and the city-tap rules. */
 public class ChangeCityActivityTest extends CityTestBase {
 
 	@Before

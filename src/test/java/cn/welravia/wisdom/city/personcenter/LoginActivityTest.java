@@ -16,7 +16,7 @@ import cn.welravia.wisdom.city.personcenter.datamgr.AccountMgr;
 import cn.welravia.wisdom.city.setting.SettingPageActivity;
 import cn.welravia.wisdom.tools.SharedPreferencesUtil;
 
-/** Job 9: login checked by the server, the account kept, logout clears it. */
+/** Login checked by the server, the account kept, logout clears it. */
 public class LoginActivityTest extends CityTestBase {
 
 	static void login(Activity a, String mobile, String password) throws Exception {

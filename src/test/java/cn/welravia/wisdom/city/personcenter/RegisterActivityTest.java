@@ -19,7 +19,7 @@ import cn.welravia.wisdom.city.personcenter.entity.AlipayEntity;
 import stubserver.CityPart;
 
 /**
- * Job 10: picture code, SMS code and password through the signed calls, checked by the server
+ * Picture code, SMS code and password through the signed calls, checked by the server
  * against the codes it issued; then the new password logs in.
  */
 public class RegisterActivityTest extends CityTestBase {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.welravia.wisdom.city.CityTestBase;
 import cn.welravia.wisdom.city.R;
 
-/** Job 8: the three registration types. */
+/** The three registration types. */
 public class RegisterSelectTypeActivityTest extends CityTestBase {
 
 	@Test

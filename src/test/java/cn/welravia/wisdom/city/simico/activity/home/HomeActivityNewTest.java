@@ -34,7 +34,7 @@ import cn.welravia.wisdom.city.sqlite.model.MenuItem;
 import cn.welravia.wisdom.city.web.BrowserActivity;
 import stubserver.StubServer;
 
-/** Job 3: the city channel (first tab) with data from the stand-in server. */
+/** The city channel (first tab) with data from the stand-in server. */
 public class HomeActivityNewTest extends CityTestBase {
 
 	private static List<Category> columns(Activity channel) {

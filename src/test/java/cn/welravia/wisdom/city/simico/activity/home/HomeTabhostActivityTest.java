@@ -38,7 +38,7 @@ import cn.welravia.wisdom.push.PushUtil;
 import stubserver.CityPart;
 import stubserver.StubServer;
 
-/** Job 2: the main screen's drawer, auto-login, version check, reports, push switch, badge, back, scan. */
+/** The main screen's drawer, auto-login, version check, reports, push switch, badge, back, scan. */
 public class HomeTabhostActivityTest extends CityTestBase {
 
 	private static void setVersionCode(int code) {

@@ -19,7 +19,7 @@ import cn.welravia.wisdom.city.personcenter.datamgr.AccountMgr;
 import cn.welravia.wisdom.city.simico.activity.home.HomeTabhostActivity;
 import cn.welravia.wisdom.city.web.BrowserActivity;
 
-/** Job 5: "我的家园" logged out and logged in, its menu from the city's person-centre settings. */
+/** "我的家园" logged out and logged in, its menu from the city's person-centre settings. */
 public class ProfileActivityTest extends CityTestBase {
 
 	private static ProfileActivity profile(HomeTabhostActivity home) throws Exception {

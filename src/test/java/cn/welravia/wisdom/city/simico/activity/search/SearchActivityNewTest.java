@@ -19,7 +19,7 @@ import cn.welravia.wisdom.city.datamgr.MenuMgr;
 import cn.welravia.wisdom.city.search.SearchBo;
 import cn.welravia.wisdom.city.web.BrowserActivity;
 
-/** Job 7: eight hot words from the server, kept for offline use; a word or the button searches. */
+/** Eight hot words from the server, kept for offline use; a word or the button searches. */
 public class SearchActivityNewTest extends CityTestBase {
 
 	@Before

@@ -33,7 +33,7 @@ import cn.welravia.wisdom.city.simico.ui.grid.EmptyView;
 import cn.welravia.wisdom.city.sqlite.model.MenuItem;
 import stubserver.StubServer;
 
-/** Job 4: the services tab (categories, recent, one-day cache, pull, scroll to a category) and the second level. */
+/** The services tab (categories, recent, one-day cache, pull, scroll to a category) and the second level. */
 public class ServiceActivityTest extends CityTestBase {
 
 	@SuppressWarnings("unchecked")
