@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.welravia.pay.adapter.ProductListAdapter;
 import cn.welravia.pay.base.WisdomPayActivity;
@@ -86,7 +87,7 @@ public class TrafficPayActivity extends WisdomPayActivity implements AdapterView
 			PayUtils.SaveLoginPhone(mContext, loginPhone);
 			getProductList();
 		} else {
-			CommonUtils.showToast(mActivity, R.string.pay_login_phone_error, 0);
+			CommonUtils.showToast(mActivity, R.string.pay_login_phone_error, Toast.LENGTH_SHORT);
 			Intent intent = new Intent();
 			// Started by class name rather than by class reference, so this module does not depend
 			// on the login module at compile time.

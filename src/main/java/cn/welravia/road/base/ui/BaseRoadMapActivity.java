@@ -349,7 +349,7 @@ public abstract class BaseRoadMapActivity extends BaseRoadActivity implements IR
 			option.setOpenGps(false);
 			mLocClient.setLocOption(option);
 			if (location == null){
-				CommonUtils.showToast(mActivity, getString(R.string.road_loaction_fail), 0);
+				CommonUtils.showToast(mActivity, getString(R.string.road_loaction_fail), Toast.LENGTH_SHORT);
 				return;
 			}
 			

@@ -380,7 +380,7 @@ public class ChangeCityActivity extends WisdomCityActivity {
 		public void onNetWorkError() {
 			// Every failure path does the same reset: it disables the letters toggle, shows the
 			// retry text, updates the insert date and clears the network tag.
-			CommonUtils.showToast(mActivity, R.string.net_warn, 0);
+			CommonUtils.showToast(mActivity, R.string.net_warn, Toast.LENGTH_SHORT);
 			isClick = false;
 			hideProgressBar();
 			mCityDataLoading.setVisibility(View.VISIBLE);
@@ -702,7 +702,7 @@ public class ChangeCityActivity extends WisdomCityActivity {
 						String str = getString(R.string.current_city_do_not_click);
 						String formatStr = String
 								.format(str, (city.getCity_name()));
-						CommonUtils.showToast(mActivity, formatStr, 0);
+						CommonUtils.showToast(mActivity, formatStr, Toast.LENGTH_SHORT);
 						return false;
 					} else {
 						// The code is saved here before the menu request. menuCall saves it again
@@ -780,7 +780,7 @@ public class ChangeCityActivity extends WisdomCityActivity {
 		@Override
 		public void onNetWorkError() {
 			enableChangeLocationTip(false);
-			CommonUtils.showToast(mActivity, R.string.net_error, 0);
+			CommonUtils.showToast(mActivity, R.string.net_error, Toast.LENGTH_SHORT);
 			hideProgressBar();
 			bo.setSelectCityName("");
 		}
@@ -792,7 +792,7 @@ public class ChangeCityActivity extends WisdomCityActivity {
 				if (mPrevCityCode != null) {
 					MenuMgr.getInstance().saveCityCode(mActivity, mPrevCityCode);
 				}
-				CommonUtils.showToast(mActivity, R.string.net_error, 0);
+				CommonUtils.showToast(mActivity, R.string.net_error, Toast.LENGTH_SHORT);
 				hideProgressBar();
 				bo.setSelectCityName("");
 				return;

@@ -75,7 +75,7 @@ public class RegisterSelectTypeActivity extends WisdomCityActivity {
             @Override
             public void onClick(View view) {
                 // Invite registration only shows a notice and does not open any page.
-                CommonUtils.showToast(mActivity,"敬请期待",0);
+                CommonUtils.showToast(mActivity,"敬请期待",Toast.LENGTH_SHORT);
             }
         });
     }
@@ -138,7 +138,7 @@ public class RegisterSelectTypeActivity extends WisdomCityActivity {
                 // An empty authorization string cannot start the SDK, so the flow stops here with
                 // a toast.
                 if(StringUtil.isEmpty(authInfo)){
-                    CommonUtils.showToast(mActivity,"认证数据请求失败",0);
+                    CommonUtils.showToast(mActivity,"认证数据请求失败",Toast.LENGTH_SHORT);
                 }else {
                     Runnable authRunnable = new Runnable() {
 
@@ -165,7 +165,7 @@ public class RegisterSelectTypeActivity extends WisdomCityActivity {
                     authThread.start();
                 }
             } else {
-                CommonUtils.showToast(mActivity,responseBo.getDesc(),0);
+                CommonUtils.showToast(mActivity,responseBo.getDesc(),Toast.LENGTH_SHORT);
             }
         }
 
@@ -176,7 +176,7 @@ public class RegisterSelectTypeActivity extends WisdomCityActivity {
         @Override
         public void onNetWorkError() {
             dismissProgressDialog();
-            CommonUtils.showToast(mActivity,"网络连接失败",0);
+            CommonUtils.showToast(mActivity,"网络连接失败",Toast.LENGTH_SHORT);
         }
     }
 
@@ -214,7 +214,7 @@ public class RegisterSelectTypeActivity extends WisdomCityActivity {
         @Override
         public void onNetWorkError() {
             dismissProgressDialog();
-            CommonUtils.showToast(mActivity,"网络连接失败",0);
+            CommonUtils.showToast(mActivity,"网络连接失败",Toast.LENGTH_SHORT);
         }
     }
 }

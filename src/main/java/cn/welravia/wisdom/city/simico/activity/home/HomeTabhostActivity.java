@@ -204,7 +204,7 @@ public class HomeTabhostActivity extends TabActivity implements PageMenuAdapter.
 									Intent intent = new Intent(
 											Intent.ACTION_VIEW, uri);
 									CommonUtils
-											.showToast(mActivity, "当前使用wifi网络，自动为您升级", 0);
+											.showToast(mActivity, "当前使用wifi网络，自动为您升级", Toast.LENGTH_SHORT);
 									startActivity(intent);
 									if ("3".equals(update_type)) {
 										doExit();
