@@ -138,7 +138,7 @@ public class ChangeCityActivity extends WisdomCityActivity {
 		});
 		mProvinceExList = (ProvinceExpandableListView) findViewById(R.id.province_expandableListView);
 		mProvinceExList.setVisibility(View.VISIBLE);
-		cityLetters = (View) findViewById(R.id.city_letters);
+		cityLetters = findViewById(R.id.city_letters);
 		letterBtn = (Button) findViewById(R.id.btn_search);
 		allLetters = (Button) findViewById(R.id.all);
 		OnLetternsClickListener listener = new OnLetternsClickListener();
@@ -158,7 +158,7 @@ public class ChangeCityActivity extends WisdomCityActivity {
 		// Not attached here. initProvinceExList hands it to the list as the pinned group header.
 		headerView = getLayoutInflater().inflate(
 				R.layout.widget_province_group_header, mProvinceExList, false);
-		noSearchResultView = (View) findViewById(R.id.no_search_result);
+		noSearchResultView = findViewById(R.id.no_search_result);
 	}
 
 	/**

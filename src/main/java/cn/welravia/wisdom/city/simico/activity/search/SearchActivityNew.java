@@ -80,7 +80,7 @@ public class SearchActivityNew extends WisdomCityActivity {
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         searchWordEdit = (EditText) findViewById(R.id.app_search_edit);
         searchWordEdit.addTextChangedListener(new SearchTextWatcher());
-        topLeftIv = (View) findViewById(R.id.topLeftIv);
+        topLeftIv = findViewById(R.id.topLeftIv);
         progressBarList = new ArrayList<LinearLayout>();
         mAppHotWords = new ArrayList<AppHotWordEntity>();
         LinearLayout progressBar = (LinearLayout) findViewById(R.id.loading_bar);

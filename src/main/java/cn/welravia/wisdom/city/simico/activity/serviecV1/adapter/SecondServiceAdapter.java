@@ -127,9 +127,9 @@ public class SecondServiceAdapter extends ListBaseAdapter {
                 vh = new ViewHolder();
                 vh.icon = (ImageView) convertView.findViewById(R.id.iv_icon);
                 vh.name = (TextView) convertView.findViewById(R.id.tv_name);
-                vh.top = (View) convertView.findViewById(R.id.top_split);
-                vh.right = (View) convertView.findViewById(R.id.right_split);
-                vh.bottom = (View) convertView.findViewById(R.id.bottom_split);
+                vh.top = convertView.findViewById(R.id.top_split);
+                vh.right = convertView.findViewById(R.id.right_split);
+                vh.bottom = convertView.findViewById(R.id.bottom_split);
                 convertView.setTag(vh);
             }
             int lines = 0;
