@@ -234,8 +234,8 @@ public class TTSController implements SynthesizerListener, AMapNaviListener {
 	}
 
 	@Override
-	public void onGetNavigationText(int arg0, String arg1) {
-		playText(arg1);
+	public void onGetNavigationText(int type, String text) {
+		playText(text);
 	}
 
 	@Override

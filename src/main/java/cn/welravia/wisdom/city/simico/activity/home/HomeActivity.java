@@ -606,9 +606,9 @@ public class HomeActivity extends PSFragmentActivity implements CategoryChangedL
 				},
 				new Response.ErrorListener() {
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 						Application.showToastShort(BaseRequestListener.getErrorMessage(null));
-						arg0.printStackTrace();
+						error.printStackTrace();
 					}
 				});
 		Application.instance().addToRequestQueue(req);

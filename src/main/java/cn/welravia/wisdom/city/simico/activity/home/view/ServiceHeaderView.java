@@ -244,12 +244,12 @@ public class ServiceHeaderView extends FrameLayout implements
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int page) {
             // The position is reduced modulo the ad count so pages beyond the list map back onto a
             // dot. For example, page 7 with 3 ads selects dot 1.
-            int position = arg0;
+            int position = page;
             if (position >= advs.size()) {
-                position = arg0 % advs.size();
+                position = page % advs.size();
             }
 
             selectIndex = position;
