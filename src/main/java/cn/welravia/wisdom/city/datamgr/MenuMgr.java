@@ -71,8 +71,8 @@ public class MenuMgr {
 	}
 
 	/**
-	 * 保存菜单接口的应答数据 {city_code, city_name, menu_ver, menus:[...]}；menus为空表示版本未变，
-	 * 保留已存菜单。
+	 * 保存菜单接口的应答数据 {city_code, city_name, menu_ver, menus:[...]}；menus为null表示版本未变，
+	 * 保留已存菜单；空数组表示该城市没有菜单。
 	 */
 	public void saveMenus(Context context, JSONObject data) {
 		String city = data.getString("city_code");
