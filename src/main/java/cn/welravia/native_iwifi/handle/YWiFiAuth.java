@@ -651,9 +651,7 @@ public class YWiFiAuth implements Response.ErrorListener {
 						handleExitLogin(result);
 					}
 				} else {
-					if (isLogin && mAuthListenser != null) {
-						mAuthListenser.onError(REQUEST_TYPE_AUTH, "");
-					}
+					notifyLoginError(isLogin);
 				}
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
