@@ -261,14 +261,14 @@ public class HandleMessage {
                 msgContent.isParent = 1;
                 response.resources.add(msgContent);
 
-                mInfos.add(response);
-
-                // The null check and the assignment are not atomic with the worker's finally
-                // block. A response that arrives while the worker is exiting may stay in mInfos
-                // until the next response starts a new worker.
-                if (mDbHandleRunnable == null) {
-                    mDbHandleRunnable = new DbHandleRunnable();
-                    new Thread(mDbHandleRunnable).start();
+                // The add, the check and the start hold the same lock as the worker's take and its
+                // finally block, so a response that arrives while the worker exits is not left queued.
+                synchronized (mInfos) {
+                    mInfos.add(response);
+                    if (mDbHandleRunnable == null) {
+                        mDbHandleRunnable = new DbHandleRunnable();
+                        new Thread(mDbHandleRunnable).start();
+                    }
                 }
             } else {
                 T.showShort(mContext, response.respMsg);
@@ -364,9 +364,15 @@ public class HandleMessage {
             } catch (DbException e) {
                 e.printStackTrace();
             } finally {
-                // Cleared even after a DbException, so the next response can start a fresh worker.
-                // Any items still queued wait for that response.
-                mDbHandleRunnable = null;
+                // Cleared even after a DbException. Items still queued (one that came in as the loop
+                // ended, or after a DbException) get a fresh worker at once.
+                synchronized (mInfos) {
+                    mDbHandleRunnable = null;
+                    if (mInfos.size() != 0) {
+                        mDbHandleRunnable = new DbHandleRunnable();
+                        new Thread(mDbHandleRunnable).start();
+                    }
+                }
             }
 
         }
