@@ -97,6 +97,7 @@ public class ChangeCityActivity extends WisdomCityActivity {
 	private boolean showSearch;
 
 	private CityBroadcastReceiver mCityReceiver;
+	private LocationStateObserver mLocationObserver;
 	// 记录切换前的城市code
 	private String mPrevCityCode;
 
@@ -874,8 +875,9 @@ public class ChangeCityActivity extends WisdomCityActivity {
 	}
 
 	protected void registerDataSetObserver() {
+		mLocationObserver = new LocationStateObserver();
 		LocationInfoMgr.getInstance().registerDataSetObserver(
-				new LocationStateObserver());
+				mLocationObserver);
 	}
 
 	class LocationStateObserver extends DataSetObserver {
@@ -925,6 +927,9 @@ public class ChangeCityActivity extends WisdomCityActivity {
 		if (mCityReceiver != null) {
 			LocalBroadcastManager.getInstance(mContext).unregisterReceiver(
 					mCityReceiver);
+		}
+		if (mLocationObserver != null) {
+			LocationInfoMgr.getInstance().unregisterDataSetObserver(mLocationObserver);
 		}
 		super.onDestroy();
 	}

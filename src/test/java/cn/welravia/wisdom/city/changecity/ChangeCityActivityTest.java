@@ -17,12 +17,15 @@ import com.tencent.android.tpush.XGPushClickedResult;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.welravia.wisdom.city.CityTestBase;
 import cn.welravia.wisdom.city.R;
 import cn.welravia.wisdom.city.WelcomeActivity;
+import cn.welravia.wisdom.city.changecity.location.LocationInfoMgr;
 import cn.welravia.wisdom.city.datamgr.MenuMgr;
 import cn.welravia.wisdom.city.entity.CityEntity;
 import cn.welravia.wisdom.city.simico.activity.home.HomeTabhostActivity;
@@ -84,6 +87,26 @@ public class ChangeCityActivityTest extends CityTestBase {
 		assertEquals("W", a.citySearchEdText.getText().toString());
 		assertEquals("W: 乌鲁木齐", shown(a));
 		assertEquals(View.GONE, a.findViewById(R.id.city_letters).getVisibility());
+	}
+
+	@Test
+	public void aClosedScreenNoLongerFollowsTheLocation() throws Exception {
+		StubServer.start();
+		ActivityController<ChangeCityActivity> closed = Robolectric.buildActivity(ChangeCityActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), ChangeCityActivity.class)).setup();
+		settle();
+		closed.pause().stop().destroy();
+		ChangeCityActivity a = open();
+		CityEntity located = new CityEntity();
+		located.setCity_name("克拉玛依市");
+		try {
+			LocationInfoMgr.getInstance().setCityEntity(located);
+			settle();
+			assertEquals("克拉玛依", a.mLocationCity.getCity_name());
+			assertNull(closed.get().mLocationCity);
+		} finally {
+			LocationInfoMgr.getInstance().setCityEntity(null);
+		}
 	}
 
 	@Test

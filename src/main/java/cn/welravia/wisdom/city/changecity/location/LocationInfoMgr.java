@@ -31,4 +31,8 @@ public class LocationInfoMgr {
 	public void registerDataSetObserver(DataSetObserver observer) {
 		mObservable.registerObserver(observer);
 	}
+
+	public void unregisterDataSetObserver(DataSetObserver observer) {
+		mObservable.unregisterObserver(observer);
+	}
 }
