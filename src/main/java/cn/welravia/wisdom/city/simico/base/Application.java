@@ -22,6 +22,7 @@ import cn.welravia.wisdom.city.datamgr.MenuMgr;
 import cn.welravia.wisdom.city.personcenter.datamgr.AccountMgr;
 import cn.welravia.wisdom.city.sqlite.CityDb;
 import cn.welravia.wisdom.city.sqlite.model.MenuItem;
+import cn.welravia.wisdom.city.utils.TrafficStatisticsFlowUtils;
 import cn.welravia.wisdom.tools.SharedPreferencesUtil;
 import cn.welravia.wisdom.tools.TimeUitls;
 
@@ -55,6 +56,7 @@ public class Application extends android.app.Application {
 	public void onCreate() {
 		super.onCreate();
 		sInstance = this;
+		TrafficStatisticsFlowUtils.startTrafficStats();
 	}
 
 	public static Application instance() {
