@@ -31,6 +31,7 @@ public class PushMsgBo {
 
 	private static final String KEY_TOKEN = "k_push_device_token";
 	private final Context mContext;
+	private BroadcastReceiver mRefreshReceiver;
 
 	public PushMsgBo(Context context) {
 		mContext = context;
@@ -110,7 +111,7 @@ public class PushMsgBo {
 		}
 	}
 
-	/** 收到新消息时回调 */
+	/** 收到新消息时回调，直到unregisterRefreshMsgBroadcast */
 	public void registerRefreshMsgBroadcast(final IrefreshMsg callback) {
 		IntentFilter filter = new IntentFilter("action_receiver_info");
 		BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -119,10 +120,18 @@ public class PushMsgBo {
 				callback.onRefreshMsg();
 			}
 		};
+		mRefreshReceiver = receiver;
 		if (Build.VERSION.SDK_INT >= 33) {
 			mContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			mContext.registerReceiver(receiver, filter);
+		}
+	}
+
+	public void unregisterRefreshMsgBroadcast() {
+		if (mRefreshReceiver != null) {
+			mContext.unregisterReceiver(mRefreshReceiver);
+			mRefreshReceiver = null;
 		}
 	}
 }

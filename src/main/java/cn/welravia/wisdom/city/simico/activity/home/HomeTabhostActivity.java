@@ -724,6 +724,9 @@ public class HomeTabhostActivity extends TabActivity implements PageMenuAdapter.
 
 	@Override
 	protected void onDestroy() {
+		if (pushBo != null) {
+			pushBo.unregisterRefreshMsgBroadcast();
+		}
 		super.onDestroy();
 		mTabHost = null;
 	}

@@ -191,6 +191,12 @@ public class ProfileActivity extends PSFragmentActivity implements ProfileAdapte
         refreshMsgCount();
     }
 
+    @Override
+    protected void onDestroy() {
+        pushBo.unregisterRefreshMsgBroadcast();
+        super.onDestroy();
+    }
+
     public static void getTelephoneBill() {
         HashMap<String, String> map = new HashMap<String, String>();
         String imsi = data.getImsi();

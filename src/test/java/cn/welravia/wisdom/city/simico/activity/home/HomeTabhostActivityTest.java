@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.TrafficStats;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -23,8 +25,15 @@ import org.junit.Test;
 
 import java.time.Duration;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowTrafficStats;
 
 import cn.welravia.wisdom.city.CityTestBase;
 import cn.welravia.wisdom.city.R;
@@ -33,6 +42,7 @@ import cn.welravia.wisdom.city.push.PushMsgBo;
 import cn.welravia.wisdom.city.simico.activity.serviecV1.ServiceActivity;
 import cn.welravia.wisdom.city.simico.base.Application;
 import cn.welravia.wisdom.city.simico.kit.activity.DownloadAlertActivity;
+import cn.welravia.wisdom.city.sqlite.CityDb;
 import cn.welravia.wisdom.city.web.BrowserActivity;
 import cn.welravia.wisdom.push.PushUtil;
 import stubserver.CityPart;
@@ -104,13 +114,35 @@ public class HomeTabhostActivityTest extends CityTestBase {
 		assertNotNull(dialog("发现新版本"));
 	}
 
+	/** The app's byte counts, which since boot already held 1000 when the app started. */
+	@Implements(TrafficStats.class)
+	public static class ShadowAppTraffic extends ShadowTrafficStats {
+		static long received = 1000;
+
+		@Implementation
+		protected static long getUidRxBytes(int uid) {
+			return received;
+		}
+
+		@Implementation
+		protected static long getUidTxBytes(int uid) {
+			return 0;
+		}
+	}
+
 	@Test
-	public void forcedUpdateRefusedExitsTheApp() throws Exception {
+	@Config(shadows = ShadowAppTraffic.class)
+	public void forcedUpdateRefusedExitsTheAppAndLogsItsTraffic() throws Exception {
 		setVersionCode(-1);
 		HomeTabhostActivity home = home();
+		ShadowAppTraffic.received = 1300;
 		Dialog d = dialog("重要更新");
 		click(find(d.getWindow().getDecorView(), "取消"));
 		assertTrue(home.isFinishing());
+		Cursor c = CityDb.get(home).getReadableDatabase().rawQuery("SELECT target FROM log WHERE page = 'traffic'", null);
+		assertTrue(c.moveToFirst());
+		assertEquals("300", c.getString(0));
+		c.close();
 	}
 
 	@Test
@@ -134,6 +166,22 @@ public class HomeTabhostActivityTest extends CityTestBase {
 		String token = new PushMsgBo(home).getDeviceToken();
 		waitFor(() -> "off".equals(CityPart.pushState(token)));
 		assertEquals("off", CityPart.pushState(token));
+	}
+
+	@Test
+	public void closingTheMainScreenStopsItsAndItsProfileTabsMessageRefresh() throws Exception {
+		Intent refresh = new Intent("action_receiver_info");
+		ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+		int before = app.getReceiversForIntent(refresh).size();
+		Activity welcome = launch();
+		waitFor(welcome::isFinishing);
+		ActivityController<HomeTabhostActivity> home = Robolectric.buildActivity(HomeTabhostActivity.class, started(welcome)).setup();
+		settle();
+		home.get().getTabHost().setCurrentTab(2);
+		settle();
+		assertEquals(before + 2, app.getReceiversForIntent(refresh).size());
+		home.pause().stop().destroy();
+		assertEquals(before, app.getReceiversForIntent(refresh).size());
 	}
 
 	@Test
