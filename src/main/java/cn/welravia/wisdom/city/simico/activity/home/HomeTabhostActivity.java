@@ -145,6 +145,7 @@ public class HomeTabhostActivity extends TabActivity implements PageMenuAdapter.
 	private int loginCount = 0;
 
 	private PushMsgBo pushBo = null;
+	private DataSetObserver mTabSelectObserver;
 	private boolean open = true;
 	private int USER_LOGIN = 1;
 	private int EDIT_INFO = 2;
@@ -435,7 +436,7 @@ public class HomeTabhostActivity extends TabActivity implements PageMenuAdapter.
 		/**
 		 * 自动选中service
 		 */
-		RefreshTabSelectMgr.newInstance().registerDataSetObserver(new DataSetObserver() {
+		mTabSelectObserver = new DataSetObserver() {
 
 			@Override
 			public void onChanged() {
@@ -446,7 +447,8 @@ public class HomeTabhostActivity extends TabActivity implements PageMenuAdapter.
 
 			}
 
-		});
+		};
+		RefreshTabSelectMgr.newInstance().registerDataSetObserver(mTabSelectObserver);
 
 	}
 
@@ -726,6 +728,9 @@ public class HomeTabhostActivity extends TabActivity implements PageMenuAdapter.
 	protected void onDestroy() {
 		if (pushBo != null) {
 			pushBo.unregisterRefreshMsgBroadcast();
+		}
+		if (mTabSelectObserver != null) {
+			RefreshTabSelectMgr.newInstance().unregisterObserver(mTabSelectObserver);
 		}
 		super.onDestroy();
 		mTabHost = null;
